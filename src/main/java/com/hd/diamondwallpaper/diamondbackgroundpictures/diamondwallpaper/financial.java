@@ -822,6 +822,12 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     }
 
     @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, sharp.class));
+        finish();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, java.lang.String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (linker == 1) {

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Firebase Realtime Database (not served here): one in-process database holding a tree
+ * of values, reached through slash-separated paths.
+ */
+package com.google.firebase.database;
+
+import com.google.gson.JsonObject;
+
+public class FirebaseDatabase {
+    private static final FirebaseDatabase instance = new FirebaseDatabase();
+    final JsonObject root = new JsonObject();
+
+    public static FirebaseDatabase getInstance() {
+        return instance;
+    }
+
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(this, path);
+    }
+}
