@@ -50,7 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -60,7 +59,6 @@ import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<financial> controller;
@@ -331,7 +329,7 @@ public class JobsTest {
     public void sameVersionOrNoConnectionKeepsTheStoredConfig() {
         upgrading remote = remoteConfig();
         remote.location = "fetched";
-        publish(Long.parseLong(app.getSharedPreferences("touchdown", 0).getString("mafia", "100")), remote);
+        publish(100, remote); // the bundled config's version, "mafia"
         launch();
         assertEquals(prefs.getString("paterson", "-"), storedConfig().location);
 
