@@ -26,7 +26,7 @@ public class DatabaseReference {
     }
 
     public void setValue(Object value) {
-        String[] keys = path.replaceAll("^/+|/+$", "").split("/+");
+        String[] keys = keys();
         JsonObject parent = database.root;
         for (int i = 0; i < keys.length - 1; i++) {
             JsonElement next = parent.get(keys[i]);
@@ -53,9 +53,13 @@ public class DatabaseReference {
         });
     }
 
+    private String[] keys() {
+        return path.replaceAll("^/+|/+$", "").split("/+");
+    }
+
     private JsonElement read() {
         JsonElement node = database.root;
-        for (String key : path.replaceAll("^/+|/+$", "").split("/+")) {
+        for (String key : keys()) {
             if (node == null || !node.isJsonObject()) {
                 return null;
             }
