@@ -108,6 +108,20 @@ public class JobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void select(financial activity, int index) {
+        ((Gallery) activity.findViewById(R.id.bipin)).setSelection(index);
+        idle();
+    }
+
+    private financial launchWithPreloadedGalleryAd() {
+        upgrading remote = remoteConfig();
+        remote.killed22 = "admob,unit-gallery,3,3,0,1,1000,0";
+        publish(200, remote);
+        financial activity = launch();
+        assertTrue(villa.qualities.isLoaded());
+        return activity;
+    }
+
     private upgrading storedConfig() {
         return new Gson().fromJson(prefs.getString("bang", ""), upgrading.class);
     }
@@ -145,8 +159,7 @@ public class JobsTest {
     @Test
     public void selectingAThumbnailLoadsItsWallpaper() {
         financial activity = launch();
-        ((Gallery) activity.findViewById(R.id.bipin)).setSelection(2);
-        idle();
+        select(activity, 2);
         assertPreview(activity, 2);
     }
 
@@ -154,8 +167,7 @@ public class JobsTest {
     @Test
     public void setMakesTheSelectedImageTheDeviceWallpaper() {
         financial activity = launch();
-        ((Gallery) activity.findViewById(R.id.bipin)).setSelection(1);
-        idle();
+        select(activity, 1);
         activity.findViewById(R.id.ekanath).performClick();
         assertSameImage(wallpaper(1), shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals(direct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -230,16 +242,9 @@ public class JobsTest {
     // Job 7: the gallery slot is preloaded at start and shown after scrolling
     @Test
     public void gallerySlotShowsItsPreloadedAdAfterScrolling() {
-        upgrading remote = remoteConfig();
-        remote.killed22 = "admob,unit-gallery,3,3,0,1,1000,0";
-        publish(200, remote);
-        financial activity = launch();
-        assertTrue(villa.qualities.isLoaded());
-
-        Gallery gallery = (Gallery) activity.findViewById(R.id.bipin);
+        financial activity = launchWithPreloadedGalleryAd();
         for (int i = 0; i < 12; i++) {
-            gallery.setSelection(i % 3);
-            idle();
+            select(activity, i % 3);
         }
         assertEquals(1, villa.kathith(activity, prefs.getString("dramas", "")));
         assertFalse(villa.qualities.isLoaded());
@@ -297,11 +302,7 @@ public class JobsTest {
     // Job 11: ad clean-up on leaving
     @Test
     public void leavingDropsThePreloadedAd() {
-        upgrading remote = remoteConfig();
-        remote.killed22 = "admob,unit-gallery,3,3,0,1,1000,0";
-        publish(200, remote);
-        launch();
-        assertTrue(villa.qualities.isLoaded());
+        launchWithPreloadedGalleryAd();
         controller.pause().stop().destroy();
         assertNull(villa.qualities);
     }
