@@ -552,8 +552,8 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
     private void lance(int i){
 
-        try {
-            setWallpaper(getResources().openRawResource(signaling.get(i)));
+        try (InputStream wall = getResources().openRawResource(signaling.get(i))) {
+            setWallpaper(wall);
             setResult(RESULT_OK);
             peoples();
         }catch (IOException e){
@@ -604,7 +604,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
 
 
-    private void nudist(int ini){
+    private boolean nudist(int ini){
         Bitmap libra= BitmapFactory.decodeStream(getResources().openRawResource(signaling.get(ini)));
 
         admitted = getResources().getStringArray(R.array.adil)[ini];
@@ -621,9 +621,11 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         try {
 
             evergreen(iStream, myFile);
+            return true;
         } catch (IOException e) {
 
             e.printStackTrace();
+            return false;
         }
 
 
@@ -632,7 +634,8 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         dst.getParentFile().mkdirs();
 
         dst.createNewFile();
-        FileOutputStream out = new FileOutputStream(dst, true);
+        FileOutputStream out = new FileOutputStream(dst);
+        try {
         byte[] buffer = new byte[1024];
         int len;
         while ((len = in_s.read(buffer)) > 0) {
@@ -640,8 +643,10 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             out.write(buffer, 0, len);
         }
 
+        } finally {
         in_s.close();
         out.close();
+        }
         goggles(dst);
     }
 
@@ -686,11 +691,11 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ){
 
-                    nudist(subaru.getSelectedItemPosition());
+                    if (nudist(subaru.getSelectedItemPosition()))
                     specials();
                 }else {
                     if (goldberg()){
-                    nudist(subaru.getSelectedItemPosition());
+                    if (nudist(subaru.getSelectedItemPosition()))
                     specials();
                 }
                     else {
@@ -716,6 +721,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             yy.close();
         }catch (IOException e){
             e.printStackTrace();
+            return;
         }
         java.io.File imagePath = new java.io.File(getCacheDir(), objections);
         Uri contentUri = FileProvider.getUriForFile
@@ -831,7 +837,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     public void onRequestPermissionsResult(int requestCode, java.lang.String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (linker == 1) {
-                nudist(subaru.getSelectedItemPosition());
+                if (nudist(subaru.getSelectedItemPosition()))
                 specials();
             }
             if (linker == 2) {

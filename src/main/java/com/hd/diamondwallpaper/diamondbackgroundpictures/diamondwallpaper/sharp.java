@@ -205,6 +205,9 @@ public class sharp extends Activity {
 
         upgrading helloData = new Gson().fromJson(catsupdata42, upgrading.class);
 
+        // With nothing stored the parser gives null: an empty record stands in for it.
+        if (helloData == null)
+            helloData = new upgrading();
         // Replaces a null with an empty string so porno is never built from a null value.
         if (helloData.killed41 == null)
             helloData.killed41 = "";

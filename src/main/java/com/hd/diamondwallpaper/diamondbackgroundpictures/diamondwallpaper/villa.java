@@ -139,6 +139,9 @@ public class villa {
                 });
                 admobAd.loadAd(adRequest);
             } else if (networkName.equals(facebookNetwork)) {
+                if (facebookAdEntire != null) {
+                    facebookAdEntire.destroy();
+                }
                 facebookAdEntire = new com.facebook.ads.InterstitialAd(activityParent, adUnitId);
                 facebookAdEntire.setAdListener(new InterstitialAdListener() {
                     @Override
@@ -253,6 +256,8 @@ public class villa {
                                 }
                             }
                         }, prefs.getBoolean("retained", false));
+                    } else {
+                        UnityAds.show(currentActivity, appeared);
                     }
                 } else {
                     if (prefs.getBoolean("retained", false)) {
@@ -320,6 +325,9 @@ public class villa {
                 });
                 qualities.loadAd(adRequest);
             } else if (networkName.equals(facebookNetwork)) {
+                if (facebookAd != null) {
+                    facebookAd.destroy();
+                }
                 facebookAd = new com.facebook.ads.InterstitialAd(activityParent, adUnitId);
                 facebookAd.setAdListener(new InterstitialAdListener() {
                     @Override

@@ -192,6 +192,10 @@ public class JobsTest {
         assertEquals(saved.getPath(), media.getAsString(MediaStore.MediaColumns.DATA));
         assertEquals("image/*", media.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals(direct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        long size = saved.length();
+        activity.findViewById(R.id.british).performClick(); // saving again replaces the file
+        assertEquals(size, saved.length());
     }
 
     // Job 5: share
@@ -237,6 +241,12 @@ public class JobsTest {
         assertTrue(timer.isFinishing());
         shadowOf(activity).receiveResult(countdown, shadowOf(timer).getResultCode(), null);
         assertEquals(prefs.getString("locating", ""), prefs.getString("apparatus", ""));
+
+        remote.killed21 = "Unity,game#launch,3,3,0,1,1000,0";
+        publish(300, remote);
+        launch();
+        launch(); // the placement is still ready from the first start
+        assertEquals(2, villa.myth(activity, prefs.getString("garner", "")));
     }
 
     // Job 7: the gallery slot is preloaded at start and shown after scrolling
@@ -288,6 +298,9 @@ public class JobsTest {
 
         more.findViewById(R.id.baahir).performClick();
         assertTrue(more.isFinishing());
+
+        prefs.edit().remove("bang").apply();
+        Robolectric.buildActivity(sharp.class).setup(); // opens without a stored config too
     }
 
     // Job 10: result screen
