@@ -58,43 +58,43 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     private Bitmap checkout;
     private occasions judging;
 
-    java.lang.String explore;
+    String explore;
     SharedPreferences visionary;
-    java.lang.String provide;
-    java.lang.String helmets;
-    java.lang.String villages;
-    java.lang.String hypertext;
-    java.lang.String sainath;
-    java.lang.String divorced;
-    java.lang.String sanam;
-    java.lang.String wireless;
-    java.lang.String clement;
-    java.lang.String manoj;
-    java.lang.String trips;
-    java.lang.String symptoms;
-    java.lang.String interfere;
-    java.lang.String supposedly;
-    java.lang.String fisheries;
-    java.lang.String evident;
-    java.lang.String employers;
-    java.lang.String afraid;
-    java.lang.String daylight;
-    java.lang.String dior;
-    java.lang.String amiya;
-    java.lang.String objections;
-    java.lang.String aboard;
-    java.lang.String charset;
-    java.lang.String bilder;
-    java.lang.String simplicity;
-    java.lang.String preference;
-    java.lang.String skies;
-    java.lang.String mandy;
-    java.lang.String rounded;
-    java.lang.String bankimchandra;
-    java.lang.String petrol;
-    java.lang.String gifted;
-    java.lang.String lolita;
-    java.lang.String admitted;
+    String provide;
+    String helmets;
+    String villages;
+    String hypertext;
+    String sainath;
+    String divorced;
+    String sanam;
+    String wireless;
+    String clement;
+    String manoj;
+    String trips;
+    String symptoms;
+    String interfere;
+    String supposedly;
+    String fisheries;
+    String evident;
+    String employers;
+    String afraid;
+    String daylight;
+    String dior;
+    String amiya;
+    String objections;
+    String aboard;
+    String charset;
+    String bilder;
+    String simplicity;
+    String preference;
+    String skies;
+    String mandy;
+    String rounded;
+    String bankimchandra;
+    String petrol;
+    String gifted;
+    String lolita;
+    String admitted;
     SharedPreferences.Editor thought;
 
     santos allow;
@@ -102,7 +102,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     upgrading ethiopia;
     upgrading mLocalConfig;
     long theresa;
-    java.lang.Long wheaton;
+    Long wheaton;
     long customized;
     DatabaseReference bahurai;
     FirebaseDatabase rsvp;
@@ -114,13 +114,13 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     int refill;
 
     int maui;
-    java.lang.Long input;
+    Long input;
     int yeah = 0;
     long lilac;
     int linker;
 
     @Override
-    public void onCreate(android.os.Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         sutherland = 0;
@@ -129,48 +129,47 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         thought = visionary.edit();
         prevalent();
 
-        java.lang.String deceptive = "muscles"; java.lang.String steinway = "obstacles"; java.lang.String qiqiang = "voicemail"; java.lang.String liberty = "dramas"; java.lang.String manojv = "viewer"; java.lang.String republican = "values"; java.lang.String dolls = "attribute"; java.lang.String narcotics = "caps"; java.lang.String financier = "economists"; java.lang.String table = "locating"; java.lang.String onward = "cons"; java.lang.String manojz = "marsh"; java.lang.String manojx = "nerves"; java.lang.String manojc = "ulagappan"; java.lang.String karl = "jabber"; java.lang.String chaos = "diagnose"; java.lang.String democracy = "annotate"; java.lang.String leaves = "homeland"; java.lang.String liger = "swimsuit"; java.lang.String baba = "deborah"; java.lang.String fishermen = "tons"; java.lang.String justice = "felix"; java.lang.String thorndike = "taught"; java.lang.String organism = "illusion"; java.lang.String juicer = "rebounds"; java.lang.String foil = "abdulazeez" ;
 
         explore = "";
-        provide= visionary.getString(steinway, explore);
-        helmets = visionary.getString(qiqiang, explore);
+        provide= visionary.getString("obstacles", explore);
+        helmets = visionary.getString("voicemail", explore);
         villages= visionary.getString("excise", explore);
         hypertext = visionary.getString("increases", explore);
         sainath = visionary.getString("shashanka", explore);
-        divorced = visionary.getString(manojv, explore);
+        divorced = visionary.getString("viewer", explore);
         sanam = visionary.getString("garner", explore);
-        wireless = visionary.getString(liberty, explore);
-        clement = visionary.getString(republican, explore);
+        wireless = visionary.getString("dramas", explore);
+        clement = visionary.getString("values", explore);
         manoj= visionary.getString("adjoining", explore);
-        trips = visionary.getString(dolls, explore);
-        symptoms = visionary.getString(democracy, explore);
-        interfere = visionary.getString(narcotics, explore);
-        supposedly= visionary.getString(financier, explore);
+        trips = visionary.getString("attribute", explore);
+        symptoms = visionary.getString("annotate", explore);
+        interfere = visionary.getString("caps", explore);
+        supposedly= visionary.getString("economists", explore);
         fisheries = visionary.getString("dhairyash", explore);
-        evident= visionary.getString(table, explore);
+        evident= visionary.getString("locating", explore);
         employers= visionary.getString("medical", explore);
         afraid= visionary.getString("forged", explore);
         daylight= visionary.getString("fargo", explore);
-        dior= visionary.getString(onward, explore);
-        amiya= visionary.getString(manojz, explore);
-        objections= visionary.getString(karl, explore);
+        dior= visionary.getString("cons", explore);
+        amiya= visionary.getString("marsh", explore);
+        objections= visionary.getString("jabber", explore);
         aboard= visionary.getString("deeptendu", explore);
-        charset= visionary.getString(chaos, explore);
-        bilder= visionary.getString(thorndike, explore);
-        simplicity= visionary.getString(manojc, explore);
-        preference= visionary.getString(justice, explore);
-        skies= visionary.getString(liger, explore);
-        mandy= visionary.getString(manojx, explore);
-        rounded= visionary.getString(fishermen, explore);
-        bankimchandra= visionary.getString(organism, explore);
-        helmets= visionary.getString(qiqiang, explore);
-        petrol= visionary.getString(baba, explore);
-        gifted=  visionary.getString(leaves, explore);
-        lolita= visionary.getString(juicer, explore);
+        charset= visionary.getString("diagnose", explore);
+        bilder= visionary.getString("taught", explore);
+        simplicity= visionary.getString("ulagappan", explore);
+        preference= visionary.getString("felix", explore);
+        skies= visionary.getString("swimsuit", explore);
+        mandy= visionary.getString("nerves", explore);
+        rounded= visionary.getString("tons", explore);
+        bankimchandra= visionary.getString("illusion", explore);
+        helmets= visionary.getString("voicemail", explore);
+        petrol= visionary.getString("deborah", explore);
+        gifted=  visionary.getString("homeland", explore);
+        lolita= visionary.getString("rebounds", explore);
 
 
         customized = Long.parseLong(visionary.getString("mafia", provide));
-        theresa = Long.parseLong(visionary.getString(deceptive, provide));
+        theresa = Long.parseLong(visionary.getString("muscles", provide));
         maui = Integer.parseInt(visionary.getString("mafia", provide));
 
         maui = Integer.parseInt(visionary.getString("mafia", provide));
@@ -179,7 +178,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
             int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
 
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
 
             e.printStackTrace();
 
@@ -202,42 +201,42 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         h = new Random();
         int mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil+hypertext, mz);
+        thought.putLong("abdulazeez"+hypertext, mz);
 
         h = new Random();
         mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil+sainath, mz);
+        thought.putLong("abdulazeez"+sainath, mz);
 
         h = new Random();
         mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil+sanam, mz);
+        thought.putLong("abdulazeez"+sanam, mz);
 
         h = new Random();
         mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil+wireless, mz);
+        thought.putLong("abdulazeez"+wireless, mz);
 
         h = new Random();
         mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil +manoj, mz);
+        thought.putLong("abdulazeez" +manoj, mz);
 
         h = new Random();
         mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil + trips, mz);
+        thought.putLong("abdulazeez" + trips, mz);
 
         h = new Random();
         mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil + interfere, mz);
+        thought.putLong("abdulazeez" + interfere, mz);
 
         h = new Random();
         mz = h.nextInt(maui)+1;
 
-        thought.putLong(foil + supposedly, mz);
+        thought.putLong("abdulazeez" + supposedly, mz);
 
         thought.putBoolean("guard", true);
         thought.putBoolean("retained", false);
@@ -251,7 +250,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         winme();
         Gson cm = new Gson();
 
-        java.lang.String gp = visionary.getString("bang", explore);
+        String gp = visionary.getString("bang", explore);
         allow = new santos();
         wheaton = 0L;
         if (!gp.equals(explore)) {
@@ -290,7 +289,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
                             input = FirebaseGcmService.getValue(Long.class);
                             if(input == null){
                                 debtor();
-                                input = new Long(customized);
+                                input = customized;
 
                             }
                             if(input.longValue() == wheaton.longValue()){
@@ -379,7 +378,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     }
     private void trail(){
 
-        ActivityCompat.requestPermissions(this, new java.lang.String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE,  Manifest.permission.READ_EXTERNAL_STORAGE ,Manifest.permission.WRITE_EXTERNAL_STORAGE }, refill);
+        ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE,  Manifest.permission.READ_EXTERNAL_STORAGE ,Manifest.permission.WRITE_EXTERNAL_STORAGE }, refill);
 
     }
     private void debtor(){
@@ -431,7 +430,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         chandrodaya.killed32 = explore;
         chandrodaya.killed41 = explore;
         chandrodaya.killed42 = explore;
-        java.lang.String cm = new Gson().toJson(chandrodaya);
+        String cm = new Gson().toJson(chandrodaya);
         thought.putLong("anything", customized);
         thought.putString("bang", cm);
         thought.apply();
@@ -454,7 +453,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
                         if (considered != null) {
                             thought = visionary.edit();
 
-                            java.lang.String cm = new Gson().toJson(considered.puppets);
+                            String cm = new Gson().toJson(considered.puppets);
 
                             thought.putString("bang", cm);
                             thought.putLong("anything", considered.products);
@@ -476,9 +475,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     }
     private void nakul() {
 
-        java.lang.String st2 = visionary.getString("bang", explore);
-
-        ethiopia = new Gson().fromJson(st2,upgrading.class);
+        ethiopia = new Gson().fromJson(visionary.getString("bang", explore),upgrading.class);
         if(lilac > ethiopia.ronnie ){
 
 
@@ -526,7 +523,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     }
 
     public boolean goldberg() {
-        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void appraiser() {
@@ -583,7 +580,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         startActivity(new Intent(this, direct.class));
     }
 
-    private void darker(final Resources r, final java.lang.String p,
+    private void darker(final Resources r, final String p,
                                     final int wallPapersId, final int thumbsId ) {
         int cm ;
         String[] imageFileNames = r.getStringArray(wallPapersId);
@@ -605,18 +602,14 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
 
     private boolean nudist(int ini){
-        Bitmap libra= BitmapFactory.decodeStream(getResources().openRawResource(signaling.get(ini)));
-
         admitted = getResources().getStringArray(R.array.adil)[ini];
 
-        java.lang.String fileName =  java.lang.String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()+simplicity+ visionary.getString("decided", explore)) +
+        String fileName =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()+simplicity+ visionary.getString("decided", explore) +
                 charset+ admitted +aboard+skies;
 
         File myFile = new File(fileName);
 
-        InputStream iStream= null;
-
-        iStream = getResources().openRawResource(getResources().getIdentifier(admitted, gifted, getPackageName()));
+        InputStream iStream = getResources().openRawResource(getResources().getIdentifier(admitted, gifted, getPackageName()));
 
         try {
 
@@ -655,7 +648,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         ContentValues v = new ContentValues();
         v.put(charset+ mandy, file.getAbsolutePath());
         v.put(bankimchandra, amiya + "/*");
-        v.put(rounded, java.lang.System.currentTimeMillis());
+        v.put(rounded, System.currentTimeMillis());
         getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
 
     }
@@ -714,18 +707,18 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
         try
         {
-            java.io.File oo = new java.io.File(getCacheDir(), objections);
+            File oo = new File(getCacheDir(), objections);
             oo.mkdirs();
-            java.io.FileOutputStream yy = new FileOutputStream(oo + simplicity+ amiya +aboard +preference);
+            FileOutputStream yy = new FileOutputStream(oo + simplicity+ amiya +aboard +preference);
             libra.compress(Bitmap.CompressFormat.PNG, maui, yy);
             yy.close();
         }catch (IOException e){
             e.printStackTrace();
             return;
         }
-        java.io.File imagePath = new java.io.File(getCacheDir(), objections);
+        File imagePath = new File(getCacheDir(), objections);
         Uri contentUri = FileProvider.getUriForFile
-                (this, "com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpaper", new java.io.File(imagePath,  amiya+aboard+preference));
+                (this, "com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpaper", new File(imagePath,  amiya+aboard+preference));
 
         if(contentUri != null){
             Intent intent=new Intent();
@@ -766,7 +759,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             judging.tool();
 
         if(!ezra)
-            judging = (occasions) new occasions(this).execute((Integer)arg2);
+            judging = (occasions) new occasions(this).execute(arg2);
 
 
     }
@@ -834,7 +827,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, java.lang.String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (linker == 1) {
                 if (nudist(subaru.getSelectedItemPosition()))
@@ -852,7 +845,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         villa.certainly(requestCode,resultCode,acted);
 
     }
-    public static boolean vintage(java.lang.String path) {
+    public static boolean vintage(String path) {
         File dir_config = new File(path);
         if (!(dir_config.exists()) && !dir_config.mkdirs()) {
 
@@ -1031,7 +1024,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         sheet = (ImageView) findViewById(R.id.randomly);
     }
     // Decodes the bundled raw config and stores each quoted key/value pair in the preferences.
-    private java.lang.String prevalent() {
+    private String prevalent() {
         int b = 0;
         BufferedReader r = null;
         try {
@@ -1042,18 +1035,18 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             char[] arr = new char[total];
             r.read(arr);
             r.close();
-            java.lang.String zeppo = new java.lang.String(arr);
-            java.lang.String master = harrington(zeppo, relocate("com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpapergoogle", "repapllawdnomaid.serutcipdnuorgkcabdnomaid.repapllawdnomaid.dh.moc"));
+            String zeppo = new String(arr);
+            String master = harrington(zeppo, relocate("com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpapergoogle", "repapllawdnomaid.serutcipdnuorgkcabdnomaid.repapllawdnomaid.dh.moc"));
             thought = visionary.edit();
 
-            java.lang.String  aryoot[]  = master.split("\n");
+            String  aryoot[]  = master.split("\n");
 
             for (b = 0; b < aryoot.length; b++){
 
-                java.lang.String portishead[]  = aryoot[b].split("\"");
+                String portishead[]  = aryoot[b].split("\"");
                 if(portishead.length > 3){
-                    java.lang.String pain = portishead[1];
-                    java.lang.String info = portishead[3];
+                    String pain = portishead[1];
+                    String info = portishead[3];
                     thought.putString(pain, info);
                 }}
 
@@ -1078,14 +1071,14 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
         return "";
     }
-    private static java.lang.String relocate(java.lang.String MasterKey, java.lang.String input){
-        java.lang.String output = "";
+    private static String relocate(String MasterKey, String input){
+        String output = "";
 
         while (input.length() < MasterKey.length())
             input += input;
 
         for (int i = 0; i < MasterKey.length(); i++) {
-            java.lang.String temp = Integer.toHexString(Integer.valueOf(MasterKey.charAt(i)) ^ Integer.valueOf(input.charAt(i)));
+            String temp = Integer.toHexString(Integer.valueOf(MasterKey.charAt(i)) ^ Integer.valueOf(input.charAt(i)));
 
             if (temp.length() < 2) {
                 temp = "0" + temp;
@@ -1102,7 +1095,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         return output;
 
     }
-    private static java.lang.String harrington(java.lang.String MasterKey, java.lang.String input) {
+    private static String harrington(String MasterKey, String input) {
 
         StringBuilder output = new StringBuilder();
 
@@ -1115,8 +1108,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             char smooth = input.charAt(i / 2);
 
             askew = askew ^ smooth;
-            java.lang.String wheeler = Character.toString((char) askew);
-            output.append(wheeler);
+            output.append((char) askew);
 
         }
         return output.toString();

@@ -79,11 +79,9 @@ public class sharp extends Activity {
         melanie = visionary.getString("usenet", explore);
         charset = visionary.getString("diagnose", explore);
 
-        SharedPreferences loading52 = getSharedPreferences("touchdown", Context.MODE_PRIVATE);
-        SharedPreferences.Editor boy = loading52.edit();
         // Copies the "annotate" value into the "apparatus" key. apply() updates the in-memory map
         // at once and writes to disk in the background.
-        boy.putString("apparatus", symptoms).apply();
+        getSharedPreferences("touchdown", Context.MODE_PRIVATE).edit().putString("apparatus", symptoms).apply();
 
         // Each block below pairs a label, an image that opens a link, and a caption that is always
         // set from "invested".
@@ -198,12 +196,10 @@ public class sharp extends Activity {
 
         // Forces a black background whatever the layout sets.
         RelativeLayout mainRL = (RelativeLayout) findViewById(R.id.mainLL);
-        mainRL.setBackgroundColor(Color.rgb(0, 0, 0));
+        mainRL.setBackgroundColor(Color.BLACK);
 
         // JSON under "bang" is mapped onto upgrading field names, and only killed41 is used here.
-        String catsupdata42 = visionary.getString("bang", explore);
-
-        upgrading helloData = new Gson().fromJson(catsupdata42, upgrading.class);
+        upgrading helloData = new Gson().fromJson(visionary.getString("bang", explore), upgrading.class);
 
         // With nothing stored the parser gives null: an empty record stands in for it.
         if (helloData == null)

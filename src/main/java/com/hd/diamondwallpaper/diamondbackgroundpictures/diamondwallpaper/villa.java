@@ -55,7 +55,7 @@ public class villa {
         String date = d.toString();
         String localKey = "paandu" + date.replace(dateSeparator, empty) + adType;
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(localKey, 0));
+        return prefs.getLong(localKey, 0);
     }
 
     public static long myth(Activity activity, String adType) {
@@ -63,7 +63,7 @@ public class villa {
         String date = d.toString();
         String localKey = "completion" + date.replace(dateSeparator, empty) + adType;
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(localKey, 0));
+        return prefs.getLong(localKey, 0);
     }
 
     // Increments the call counter for adType and tells whether an ad is due at this call.
@@ -71,7 +71,7 @@ public class villa {
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         String localKey = "alike" + adType;
-        Long localCount = Long.valueOf(prefs.getLong(localKey, 0));
+        Long localCount = prefs.getLong(localKey, 0);
         localCount = localCount + 1;
         edit.putLong(localKey, localCount);
         edit.apply();
