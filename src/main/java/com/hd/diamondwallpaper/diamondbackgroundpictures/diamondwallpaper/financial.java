@@ -496,12 +496,12 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             }
 
             porno ffyt = new porno(ethiopia.killed21);
-            if (villa.kathith(financial.this, sanam) < ffyt.canada && villa.myth(financial.this, sanam) < ffyt.asserts &&
+            if (villa.kathith(financial.this, sanam) < ffyt.showCap && villa.myth(financial.this, sanam) < ffyt.clickCap &&
                     visionary.getLong("borough", 0) < 1 && (visionary.getBoolean("guard", false)) ) {
 
-                if (villa.greenfield(financial.this,sanam,ffyt.elizabeth,ffyt.gajanand,ffyt.oojam)) {
-                    villa.navaneetnavnit(ffyt.thornton);
-                    villa.entire(ffyt.ante, financial.this, ffyt.ideal,sanam);
+                if (villa.greenfield(financial.this,sanam,ffyt.callsBeforeFirstAd,ffyt.callsBetweenAds,ffyt.skipLimit)) {
+                    villa.navaneetnavnit(ffyt.network);
+                    villa.entire(ffyt.unitId, financial.this, ffyt.countdownSeconds,sanam);
 
                 }
 
@@ -511,12 +511,12 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
                 ethiopia.killed22 =explore;
             }
             porno ffgt = new porno(ethiopia.killed22);
-            if (villa.kathith(financial.this, wireless) < ffgt.canada &&
-                    villa.myth(financial.this, wireless) < ffgt.asserts&&
+            if (villa.kathith(financial.this, wireless) < ffgt.showCap &&
+                    villa.myth(financial.this, wireless) < ffgt.clickCap&&
                     visionary.getLong("borough", 0) < 1 &&(visionary.getBoolean("guard", false) )){
 
-                villa.navaneetnavnit(ffgt.thornton);
-                villa.stderr(ffgt.ante, financial.this, wireless);
+                villa.navaneetnavnit(ffgt.network);
+                villa.stderr(ffgt.unitId, financial.this, wireless);
             }
         }
 
@@ -534,14 +534,14 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             ethiopia.killed22 =explore;
         }
         porno ffgt = new porno(ethiopia.killed22);
-        if (villa.kathith(financial.this, wireless) < ffgt.canada &&
-                villa.myth(financial.this, wireless) < ffgt.asserts&&
+        if (villa.kathith(financial.this, wireless) < ffgt.showCap &&
+                villa.myth(financial.this, wireless) < ffgt.clickCap&&
                 visionary.getLong("borough", 0) < 1 &&(visionary.getBoolean("guard", false) )){
 
-            if (villa.greenfield(financial.this,wireless,ffgt.elizabeth,ffgt.gajanand,ffgt.oojam)  )
+            if (villa.greenfield(financial.this,wireless,ffgt.callsBeforeFirstAd,ffgt.callsBetweenAds,ffgt.skipLimit)  )
                     if (villa.sankalpa(financial.this)){
 
-                villa.diverse(financial.this, ffgt.ideal,wireless);
+                villa.diverse(financial.this, ffgt.countdownSeconds,wireless);
                     }
         }
     }
@@ -789,22 +789,22 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
                     ethiopia.killed22 =explore;
                 }
                 porno ffgt = new porno(ethiopia.killed22);
-                if (villa.kathith(financial.this, wireless) < ffgt.canada &&
-                        villa.myth(financial.this, wireless) < ffgt.asserts &&
+                if (villa.kathith(financial.this, wireless) < ffgt.showCap &&
+                        villa.myth(financial.this, wireless) < ffgt.clickCap &&
                         visionary.getLong("borough", 0) < 1 && (visionary.getBoolean("guard", false)) ) {
 
                     if(villa.sankalpa(this)) {
 
                         if(villa.summaries.equals(wireless)){}else {
                             villa.arch(this);
-                            villa.navaneetnavnit(ffgt.thornton);
-                            villa.stderr(ffgt.ante, financial.this, wireless);
+                            villa.navaneetnavnit(ffgt.network);
+                            villa.stderr(ffgt.unitId, financial.this, wireless);
                         }
                     }
                     else{
 
-                        villa.navaneetnavnit(ffgt.thornton);
-                        villa.stderr(ffgt.ante, financial.this, wireless);
+                        villa.navaneetnavnit(ffgt.network);
+                        villa.stderr(ffgt.unitId, financial.this, wireless);
                     }
                 }
             }

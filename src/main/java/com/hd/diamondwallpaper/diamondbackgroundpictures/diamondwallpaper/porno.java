@@ -1,13 +1,13 @@
 /*
- * One ad slot of upgrading, read from "thornton,ante,canada,asserts,elizabeth,gajanand,oojam,ideal":
- * network name, unit id, daily show cap, daily click cap, calls before the first ad, calls between
- * ads, skip limit and countdown seconds. An empty or malformed slot leaves "" and zeros.
+ * One ad slot of upgrading, read from "network,unitId,showCap,clickCap,callsBeforeFirstAd,
+ * callsBetweenAds,skipLimit,countdownSeconds"; the caps count a day's shows and clicks. An empty or
+ * malformed slot leaves "" and zeros.
  */
 package com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpaper;
 
 public class porno {
-    public String thornton = "", ante = "";
-    public long canada, asserts, elizabeth, gajanand, oojam, ideal;
+    public String network = "", unitId = "";
+    public long showCap, clickCap, callsBeforeFirstAd, callsBetweenAds, skipLimit, countdownSeconds;
 
     public porno(String slot) {
         String[] parts = slot.split(",", -1);
@@ -22,13 +22,13 @@ public class porno {
         } catch (NumberFormatException e) {
             return;
         }
-        thornton = parts[0].trim();
-        ante = parts[1].trim();
-        canada = numbers[0];
-        asserts = numbers[1];
-        elizabeth = numbers[2];
-        gajanand = numbers[3];
-        oojam = numbers[4];
-        ideal = numbers[5];
+        network = parts[0].trim();
+        unitId = parts[1].trim();
+        showCap = numbers[0];
+        clickCap = numbers[1];
+        callsBeforeFirstAd = numbers[2];
+        callsBetweenAds = numbers[3];
+        skipLimit = numbers[4];
+        countdownSeconds = numbers[5];
     }
 }

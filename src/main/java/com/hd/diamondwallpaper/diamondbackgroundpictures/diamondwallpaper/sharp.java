@@ -212,9 +212,9 @@ public class sharp extends Activity {
         porno inHand = new porno(helloData.killed41);
 
 
-        // Both villa results for interfere must fall below the limits in inHand (canada and
-        // asserts) before anything further is tried.
-        if (villa.kathith(this, interfere) < inHand.canada && villa.myth(this, interfere) < inHand.asserts) {
+        // Both villa results for interfere must fall below the limits in inHand (showCap and
+        // clickCap) before anything further is tried.
+        if (villa.kathith(this, interfere) < inHand.showCap && villa.myth(this, interfere) < inHand.clickCap) {
 
             // A missing "borough" reads as 0 and passes. A missing "guard" reads as false and
             // fails, so an unset store never goes further.
@@ -222,9 +222,9 @@ public class sharp extends Activity {
                 // Only when greenfield returns true are the next two calls made, with
                 // navaneetnavnit first and then entire.
                 if (villa.greenfield(sharp.this,
-                        interfere, inHand.elizabeth, inHand.gajanand, inHand.oojam)) {
-                    villa.navaneetnavnit(inHand.thornton);
-                    villa.entire(inHand.ante, this, inHand.ideal, interfere);
+                        interfere, inHand.callsBeforeFirstAd, inHand.callsBetweenAds, inHand.skipLimit)) {
+                    villa.navaneetnavnit(inHand.network);
+                    villa.entire(inHand.unitId, this, inHand.countdownSeconds, interfere);
                 }
             }
 
