@@ -185,7 +185,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         }
         yeah = 0;
 
-            villa.gandira(financial.this);
+            villa.init(financial.this);
 
 
         Random h = new Random();
@@ -496,12 +496,12 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             }
 
             porno ffyt = new porno(ethiopia.killed21);
-            if (villa.kathith(financial.this, sanam) < ffyt.showCap && villa.myth(financial.this, sanam) < ffyt.clickCap &&
+            if (villa.showsToday(financial.this, sanam) < ffyt.showCap && villa.clicksToday(financial.this, sanam) < ffyt.clickCap &&
                     visionary.getLong("borough", 0) < 1 && (visionary.getBoolean("guard", false)) ) {
 
-                if (villa.greenfield(financial.this,sanam,ffyt.callsBeforeFirstAd,ffyt.callsBetweenAds,ffyt.skipLimit)) {
-                    villa.navaneetnavnit(ffyt.network);
-                    villa.entire(ffyt.unitId, financial.this, ffyt.countdownSeconds,sanam);
+                if (villa.isAdDue(financial.this,sanam,ffyt.callsBeforeFirstAd,ffyt.callsBetweenAds,ffyt.skipLimit)) {
+                    villa.setNetwork(ffyt.network);
+                    villa.loadAndShow(ffyt.unitId, financial.this, ffyt.countdownSeconds,sanam);
 
                 }
 
@@ -511,12 +511,12 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
                 ethiopia.killed22 =explore;
             }
             porno ffgt = new porno(ethiopia.killed22);
-            if (villa.kathith(financial.this, wireless) < ffgt.showCap &&
-                    villa.myth(financial.this, wireless) < ffgt.clickCap&&
+            if (villa.showsToday(financial.this, wireless) < ffgt.showCap &&
+                    villa.clicksToday(financial.this, wireless) < ffgt.clickCap&&
                     visionary.getLong("borough", 0) < 1 &&(visionary.getBoolean("guard", false) )){
 
-                villa.navaneetnavnit(ffgt.network);
-                villa.stderr(ffgt.unitId, financial.this, wireless);
+                villa.setNetwork(ffgt.network);
+                villa.preload(ffgt.unitId, financial.this, wireless);
             }
         }
 
@@ -534,14 +534,14 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             ethiopia.killed22 =explore;
         }
         porno ffgt = new porno(ethiopia.killed22);
-        if (villa.kathith(financial.this, wireless) < ffgt.showCap &&
-                villa.myth(financial.this, wireless) < ffgt.clickCap&&
+        if (villa.showsToday(financial.this, wireless) < ffgt.showCap &&
+                villa.clicksToday(financial.this, wireless) < ffgt.clickCap&&
                 visionary.getLong("borough", 0) < 1 &&(visionary.getBoolean("guard", false) )){
 
-            if (villa.greenfield(financial.this,wireless,ffgt.callsBeforeFirstAd,ffgt.callsBetweenAds,ffgt.skipLimit)  )
-                    if (villa.sankalpa(financial.this)){
+            if (villa.isAdDue(financial.this,wireless,ffgt.callsBeforeFirstAd,ffgt.callsBetweenAds,ffgt.skipLimit)  )
+                    if (villa.isPreloaded(financial.this)){
 
-                villa.diverse(financial.this, ffgt.countdownSeconds,wireless);
+                villa.showPreloaded(financial.this, ffgt.countdownSeconds,wireless);
                     }
         }
     }
@@ -738,7 +738,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     protected void onDestroy() {
 
 
-        villa.arch(this);
+        villa.destroyAds(this);
 
         super.onDestroy();
 
@@ -789,22 +789,22 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
                     ethiopia.killed22 =explore;
                 }
                 porno ffgt = new porno(ethiopia.killed22);
-                if (villa.kathith(financial.this, wireless) < ffgt.showCap &&
-                        villa.myth(financial.this, wireless) < ffgt.clickCap &&
+                if (villa.showsToday(financial.this, wireless) < ffgt.showCap &&
+                        villa.clicksToday(financial.this, wireless) < ffgt.clickCap &&
                         visionary.getLong("borough", 0) < 1 && (visionary.getBoolean("guard", false)) ) {
 
-                    if(villa.sankalpa(this)) {
+                    if(villa.isPreloaded(this)) {
 
-                        if(villa.summaries.equals(wireless)){}else {
-                            villa.arch(this);
-                            villa.navaneetnavnit(ffgt.network);
-                            villa.stderr(ffgt.unitId, financial.this, wireless);
+                        if(villa.preloadedPlacement.equals(wireless)){}else {
+                            villa.destroyAds(this);
+                            villa.setNetwork(ffgt.network);
+                            villa.preload(ffgt.unitId, financial.this, wireless);
                         }
                     }
                     else{
 
-                        villa.navaneetnavnit(ffgt.network);
-                        villa.stderr(ffgt.unitId, financial.this, wireless);
+                        villa.setNetwork(ffgt.network);
+                        villa.preload(ffgt.unitId, financial.this, wireless);
                     }
                 }
             }
@@ -842,7 +842,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent acted) {
 
-        villa.certainly(requestCode,resultCode,acted);
+        villa.onActivityResult(requestCode,resultCode,acted);
 
     }
     public static boolean vintage(String path) {

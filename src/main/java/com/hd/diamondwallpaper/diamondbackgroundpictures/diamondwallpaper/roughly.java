@@ -1,6 +1,6 @@
 /*
  * The countdown before an interstitial: shows the "welch" text and, after "youths" seconds, returns
- * RESULT_OK so that the caller's onActivityResult hands on to villa.certainly.
+ * RESULT_OK so that the caller's onActivityResult hands on to villa.onActivityResult.
  */
 package com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpaper;
 

@@ -4,7 +4,7 @@
  * "touchdown" preferences, with an empty string as the default for every missing key. During
  * creation the activity also parses a JSON string from the same store into an upgrading object.
  * Under conditions checked through villa, it then passes values from that object to villa. Every
- * activity result is forwarded to villa.certainly.
+ * activity result is forwarded to villa.onActivityResult.
  */
 package com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpaper;
 
@@ -208,23 +208,23 @@ public class sharp extends Activity {
         if (helloData.killed41 == null)
             helloData.killed41 = "";
 
-        villa.gandira(this);
+        villa.init(this);
         porno inHand = new porno(helloData.killed41);
 
 
         // Both villa results for interfere must fall below the limits in inHand (showCap and
         // clickCap) before anything further is tried.
-        if (villa.kathith(this, interfere) < inHand.showCap && villa.myth(this, interfere) < inHand.clickCap) {
+        if (villa.showsToday(this, interfere) < inHand.showCap && villa.clicksToday(this, interfere) < inHand.clickCap) {
 
             // A missing "borough" reads as 0 and passes. A missing "guard" reads as false and
             // fails, so an unset store never goes further.
             if (visionary.getLong("borough", 0) < 1 && visionary.getBoolean("guard", false)) {
-                // Only when greenfield returns true are the next two calls made, with
-                // navaneetnavnit first and then entire.
-                if (villa.greenfield(sharp.this,
+                // Only when isAdDue returns true are the next two calls made, with
+                // setNetwork first and then loadAndShow.
+                if (villa.isAdDue(sharp.this,
                         interfere, inHand.callsBeforeFirstAd, inHand.callsBetweenAds, inHand.skipLimit)) {
-                    villa.navaneetnavnit(inHand.network);
-                    villa.entire(inHand.unitId, this, inHand.countdownSeconds, interfere);
+                    villa.setNetwork(inHand.network);
+                    villa.loadAndShow(inHand.unitId, this, inHand.countdownSeconds, interfere);
                 }
             }
 
@@ -299,7 +299,7 @@ public class sharp extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Passes the request code, result code and data to villa unchanged, whatever the request
         // was.
-        villa.certainly(requestCode, resultCode, data);
+        villa.onActivityResult(requestCode, resultCode, data);
     }
 
 }

@@ -19,38 +19,38 @@ import com.unity3d.ads.UnityAds;
 public class villa {
     private static int adRequestCount, requestCode;
     private static String networkName;
-    public static String northeast, metrics, summaries, brokeback;
-    public static String ratings = "", appeared = "", mana = "", aust = "";
-    private static String empty, errorTag, toiletsDefault, facebookNetwork, unityNetwork, admobNetwork, dateSeparator;
+    public static String loadedPlacement, shownPlacement, preloadedPlacement, lastPlacement;
+    public static String unityGameId = "", unityPlacement = "", preloadUnityGameId = "", preloadUnityPlacement = "";
+    private static String empty, errorTag, numberDefault, facebookNetwork, unityNetwork, admobNetwork, dateSeparator;
     private static boolean fromEntire;
     private static Activity launchActivity, currentActivity;
     private static Context appContext, activityContext;
     private static InterstitialAd admobAd;
-    public static InterstitialAd qualities;
+    public static InterstitialAd preloadedAdmobAd;
     private static com.facebook.ads.InterstitialAd facebookAdEntire, facebookAd;
     private static SharedPreferences prefs;
     private static AdRequest adRequest;
 
-    public static void navaneetnavnit(String adType) {
-        networkName = adType.toLowerCase();
+    public static void setNetwork(String network) {
+        networkName = network.toLowerCase();
     }
 
-    public static void gandira(Activity activity) {
+    public static void init(Activity activity) {
         if (facebookNetwork == null) {
             prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
             adRequestCount = 0;
             empty = "";
             errorTag = prefs.getString("cons", empty);
-            toiletsDefault = prefs.getString("obstacles", empty);
+            numberDefault = prefs.getString("obstacles", empty);
             facebookNetwork = prefs.getString("gloria", empty);
             admobNetwork = prefs.getString("meredith", empty);
             unityNetwork = prefs.getString("acaryanandana", empty);
-            requestCode = Integer.parseInt(prefs.getString("toilets", toiletsDefault));
+            requestCode = Integer.parseInt(prefs.getString("toilets", numberDefault));
             dateSeparator = "-";
         }
     }
 
-    public static long kathith(Activity activity, String adType) {
+    public static long showsToday(Activity activity, String adType) {
         java.sql.Date d = new java.sql.Date(System.currentTimeMillis());
         String date = d.toString();
         String localKey = "paandu" + date.replace(dateSeparator, empty) + adType;
@@ -58,7 +58,7 @@ public class villa {
         return prefs.getLong(localKey, 0);
     }
 
-    public static long myth(Activity activity, String adType) {
+    public static long clicksToday(Activity activity, String adType) {
         java.sql.Date d = new java.sql.Date(System.currentTimeMillis());
         String date = d.toString();
         String localKey = "completion" + date.replace(dateSeparator, empty) + adType;
@@ -67,7 +67,7 @@ public class villa {
     }
 
     // Increments the call counter for adType and tells whether an ad is due at this call.
-    public static Boolean greenfield(Activity activity, String adType, Long noAdInit, Long showAdCriteria, Long contiguousPaanduLimit) {
+    public static Boolean isAdDue(Activity activity, String adType, Long noAdInit, Long showAdCriteria, Long skipLimit) {
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         String localKey = "alike" + adType;
@@ -78,20 +78,20 @@ public class villa {
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
         Long adSkipCount = prefs.getLong("abdulazeez" + adType, 0);
         Long adSkipCountLocal = localCount - noAdInit - 1;
-        if (localCount > noAdInit && adSkipCountLocal % showAdCriteria == 0 && adSkipCount < contiguousPaanduLimit) {
+        if (localCount > noAdInit && adSkipCountLocal % showAdCriteria == 0 && adSkipCount < skipLimit) {
             return true;
         } else {
             return false;
         }
     }
 
-    public static void entire(String adUnitId, Activity activityParent, Long noAdInit, String placementKey) {
+    public static void loadAndShow(String adUnitId, Activity activityParent, Long timeoutInSeconds, String placementKey) {
         prefs = activityParent.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
         try {
             currentActivity = activityParent;
             activityContext = activityParent;
-            northeast = placementKey;
-            brokeback = placementKey;
+            loadedPlacement = placementKey;
+            lastPlacement = placementKey;
             adRequestCount = adRequestCount + 1;
             if (networkName.equals(admobNetwork)) {
                 admobAd = new InterstitialAd(activityParent);
@@ -101,7 +101,7 @@ public class villa {
                     @Override
                     public void onAdLoaded() {
                         if (admobAd != null) {
-                            distorted(currentActivity, noAdInit, placementKey);
+                            showLoaded(currentActivity, timeoutInSeconds, placementKey);
                         }
                     }
 
@@ -113,7 +113,7 @@ public class villa {
                         SharedPreferences.Editor edit = prefs.edit();
                         java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                         String date = date_.toString();
-                        String localKey = "completion" + date.replace(dateSeparator, empty) + northeast;
+                        String localKey = "completion" + date.replace(dateSeparator, empty) + loadedPlacement;
                         Long localCount = prefs.getLong(localKey, 0);
                         localCount = localCount + 1;
                         edit.putLong(localKey, localCount);
@@ -174,7 +174,7 @@ public class villa {
                         SharedPreferences.Editor edit = prefs.edit();
                         java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                         String date = date_.toString();
-                        String localKey = "completion" + date.replace(dateSeparator, empty) + northeast;
+                        String localKey = "completion" + date.replace(dateSeparator, empty) + loadedPlacement;
                         Long localCount = prefs.getLong(localKey, 0);
                         localCount = localCount + 1;
                         edit.putLong(localKey, localCount);
@@ -195,17 +195,17 @@ public class villa {
             } else if (networkName.equals(unityNetwork)) {
                 // The unit id holds "gameId#placementId" for Unity
                 String[] parts = adUnitId.split("#");
-                ratings = empty;
-                appeared = empty;
+                unityGameId = empty;
+                unityPlacement = empty;
                 if (parts.length == 2) {
-                    ratings = parts[0];
-                    appeared = parts[1];
-                    if (!UnityAds.isReady(appeared)) {
-                        UnityAds.initialize(currentActivity, ratings, new IUnityAdsListener() {
+                    unityGameId = parts[0];
+                    unityPlacement = parts[1];
+                    if (!UnityAds.isReady(unityPlacement)) {
+                        UnityAds.initialize(currentActivity, unityGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
-                                if (s.equals(appeared)) {
-                                    UnityAds.show(currentActivity, appeared);
+                                if (s.equals(unityPlacement)) {
+                                    UnityAds.show(currentActivity, unityPlacement);
                                 }
                             }
 
@@ -219,7 +219,7 @@ public class villa {
                                     SharedPreferences.Editor edit = prefs.edit();
                                     java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                                     String date = date_.toString();
-                                    String localKey = "completion" + date.replace(dateSeparator, empty) + northeast;
+                                    String localKey = "completion" + date.replace(dateSeparator, empty) + loadedPlacement;
                                     Long localCount = prefs.getLong(localKey, 0);
                                     localCount = localCount + 1;
                                     edit.putLong(localKey, localCount);
@@ -235,7 +235,7 @@ public class villa {
                                     SharedPreferences.Editor edit = prefs.edit();
                                     java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                                     String date = date_.toString();
-                                    String localKey = "completion" + date.replace(dateSeparator, empty) + northeast;
+                                    String localKey = "completion" + date.replace(dateSeparator, empty) + loadedPlacement;
                                     Long localCount = prefs.getLong(localKey, 0);
                                     localCount = localCount + 1;
                                     edit.putLong(localKey, localCount);
@@ -257,7 +257,7 @@ public class villa {
                             }
                         }, prefs.getBoolean("retained", false));
                     } else {
-                        UnityAds.show(currentActivity, appeared);
+                        UnityAds.show(currentActivity, unityPlacement);
                     }
                 } else {
                     if (prefs.getBoolean("retained", false)) {
@@ -273,19 +273,19 @@ public class villa {
         }
     }
 
-    public static void stderr(String adUnitId, Activity activityParent, String placementKey) {
+    public static void preload(String adUnitId, Activity activityParent, String placementKey) {
         prefs = activityParent.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
         try {
             currentActivity = activityParent;
             activityContext = activityParent;
-            summaries = placementKey;
-            brokeback = placementKey;
+            preloadedPlacement = placementKey;
+            lastPlacement = placementKey;
             adRequestCount = adRequestCount + 1;
             if (networkName.equals(admobNetwork)) {
-                qualities = new InterstitialAd(activityParent);
-                qualities.setAdUnitId(adUnitId);
+                preloadedAdmobAd = new InterstitialAd(activityParent);
+                preloadedAdmobAd.setAdUnitId(adUnitId);
                 adRequest = new AdRequest.Builder().build();
-                qualities.setAdListener(new AdListener() {
+                preloadedAdmobAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         //do nothing
@@ -299,7 +299,7 @@ public class villa {
                         SharedPreferences.Editor edit = prefs.edit();
                         java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                         String date = date_.toString();
-                        String localKey = "completion" + date.replace(dateSeparator, empty) + summaries;
+                        String localKey = "completion" + date.replace(dateSeparator, empty) + preloadedPlacement;
                         Long localCount = prefs.getLong(localKey, 0);
                         localCount = localCount + 1;
                         edit.putLong(localKey, localCount);
@@ -323,7 +323,7 @@ public class villa {
                         }
                     }
                 });
-                qualities.loadAd(adRequest);
+                preloadedAdmobAd.loadAd(adRequest);
             } else if (networkName.equals(facebookNetwork)) {
                 if (facebookAd != null) {
                     facebookAd.destroy();
@@ -358,7 +358,7 @@ public class villa {
                         SharedPreferences.Editor edit = prefs.edit();
                         java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                         String date = date_.toString();
-                        String localKey = "completion" + date.replace(dateSeparator, empty) + summaries;
+                        String localKey = "completion" + date.replace(dateSeparator, empty) + preloadedPlacement;
                         Long localCount = prefs.getLong(localKey, 0);
                         localCount = localCount + 1;
                         edit.putLong(localKey, localCount);
@@ -379,13 +379,13 @@ public class villa {
             } else if (networkName.equals(unityNetwork)) {
                 // The unit id holds "gameId#placementId" for Unity
                 String[] parts = adUnitId.split("#");
-                mana = empty;
-                aust = empty;
+                preloadUnityGameId = empty;
+                preloadUnityPlacement = empty;
                 if (parts.length == 2) {
-                    mana = parts[0];
-                    aust = parts[1];
-                    if (!UnityAds.isReady(aust)) {
-                        UnityAds.initialize(currentActivity, mana, new IUnityAdsListener() {
+                    preloadUnityGameId = parts[0];
+                    preloadUnityPlacement = parts[1];
+                    if (!UnityAds.isReady(preloadUnityPlacement)) {
+                        UnityAds.initialize(currentActivity, preloadUnityGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
                                 //do nothing
@@ -401,7 +401,7 @@ public class villa {
                                     SharedPreferences.Editor edit = prefs.edit();
                                     java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                                     String date = date_.toString();
-                                    String localKey = "completion" + date.replace(dateSeparator, empty) + summaries;
+                                    String localKey = "completion" + date.replace(dateSeparator, empty) + preloadedPlacement;
                                     Long localCount = prefs.getLong(localKey, 0);
                                     localCount = localCount + 1;
                                     edit.putLong(localKey, localCount);
@@ -417,7 +417,7 @@ public class villa {
                                     SharedPreferences.Editor edit = prefs.edit();
                                     java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
                                     String date = date_.toString();
-                                    String localKey = "completion" + date.replace(dateSeparator, empty) + summaries;
+                                    String localKey = "completion" + date.replace(dateSeparator, empty) + preloadedPlacement;
                                     Long localCount = prefs.getLong(localKey, 0);
                                     localCount = localCount + 1;
                                     edit.putLong(localKey, localCount);
@@ -454,7 +454,7 @@ public class villa {
         }
     }
 
-    public static boolean sankalpa(Activity activity) {
+    public static boolean isPreloaded(Activity activity) {
         if (currentActivity == null) {
             return false;
         }
@@ -470,10 +470,10 @@ public class villa {
                 return false;
             }
             if (networkName.equals(admobNetwork)) {
-                if (qualities == null) {
+                if (preloadedAdmobAd == null) {
                     return false;
                 } else {
-                    return qualities.isLoaded();
+                    return preloadedAdmobAd.isLoaded();
                 }
             } else if (networkName.equals(facebookNetwork)) {
                 if (facebookAd == null) {
@@ -482,9 +482,9 @@ public class villa {
                     return facebookAd.isAdLoaded();
                 }
             } else if (networkName.equals(unityNetwork)) {
-                ratings = empty;
-                appeared = empty;
-                return UnityAds.isReady(aust);
+                unityGameId = empty;
+                unityPlacement = empty;
+                return UnityAds.isReady(preloadUnityPlacement);
             }
             if (prefs.getBoolean("retained", false)) {
                 Toast.makeText(appContext, prefs.getString("covering", empty), Toast.LENGTH_LONG).show();
@@ -499,7 +499,7 @@ public class villa {
         }
     }
 
-    public static void diverse(Activity activity, long timeoutInSeconds, String metricsKey) {
+    public static void showPreloaded(Activity activity, long timeoutInSeconds, String placementKey) {
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
         fromEntire = false;
         try {
@@ -511,11 +511,11 @@ public class villa {
                 }
                 return;
             }
-            villa.metrics = metricsKey;
+            villa.shownPlacement = placementKey;
             SharedPreferences.Editor edit = prefs.edit();
             java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
             String date = date_.toString();
-            String localKey = "paandu" + date.replace(dateSeparator, empty) + metricsKey;
+            String localKey = "paandu" + date.replace(dateSeparator, empty) + placementKey;
             Long localCount = prefs.getLong(localKey, 0);
             localCount = localCount + 1;
             edit.putLong(localKey, localCount);
@@ -531,7 +531,7 @@ public class villa {
                 intent.putExtra("welch", prefs.getString("welch", empty));
                 launchActivity.startActivityForResult(intent, requestCode);
             } else {
-                installed();
+                showAd();
             }
         } catch (Exception ex) {
             Log.e("expedition", ex.getMessage() + errorTag);
@@ -541,15 +541,15 @@ public class villa {
         }
     }
 
-    public static void distorted(Activity activity, long timeoutInSeconds, String metricsKey) {
+    public static void showLoaded(Activity activity, long timeoutInSeconds, String placementKey) {
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
         fromEntire = true;
         try {
-            villa.metrics = metricsKey;
+            villa.shownPlacement = placementKey;
             SharedPreferences.Editor edit = prefs.edit();
             java.sql.Date date_ = new java.sql.Date(System.currentTimeMillis());
             String date = date_.toString();
-            String localKey = "paandu" + date.replace(dateSeparator, empty) + metricsKey;
+            String localKey = "paandu" + date.replace(dateSeparator, empty) + placementKey;
             Long localCount = prefs.getLong(localKey, 0);
             localCount = localCount + 1;
             edit.putLong(localKey, localCount);
@@ -566,7 +566,7 @@ public class villa {
                 intent.putExtra("welch", prefs.getString("welch", empty));
                 currentActivity.startActivityForResult(intent, requestCode);
             } else {
-                installed();
+                showAd();
             }
         } catch (Exception ex) {
             if (prefs.getBoolean("retained", false)) {
@@ -575,14 +575,14 @@ public class villa {
         }
     }
 
-    public static void arch(Activity activity) {
+    public static void destroyAds(Activity activity) {
         try {
             if (networkName == null) {
                 return;
             }
             if (networkName.equals(admobNetwork)) {
-                if (qualities != null) {
-                    qualities = null;
+                if (preloadedAdmobAd != null) {
+                    preloadedAdmobAd = null;
                 }
                 if (admobAd != null) {
                     admobAd = null;
@@ -609,13 +609,13 @@ public class villa {
         }
     }
 
-    static void certainly(int requestCode, int resultCode, Intent intent) {
+    static void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == villa.requestCode && resultCode == Activity.RESULT_OK) {
-            installed();
+            showAd();
         }
     }
 
-    static void installed() {
+    static void showAd() {
         try {
             String apparatus = prefs.getString("locating", empty);
             if (networkName.equals(admobNetwork)) {
@@ -625,9 +625,9 @@ public class villa {
                         admobAd.show();
                     }
                 } else {
-                    if (qualities != null) {
+                    if (preloadedAdmobAd != null) {
                         prefs.edit().putString("apparatus", apparatus).apply();
-                        qualities.show();
+                        preloadedAdmobAd.show();
                     }
                 }
             } else if (networkName.equals(facebookNetwork)) {
@@ -645,10 +645,10 @@ public class villa {
             } else if (networkName.equals(unityNetwork)) {
                 if (fromEntire) {
                     prefs.edit().putString("apparatus", apparatus).apply();
-                    UnityAds.show(currentActivity, appeared);
+                    UnityAds.show(currentActivity, unityPlacement);
                 } else {
                     prefs.edit().putString("apparatus", apparatus).apply();
-                    UnityAds.show(currentActivity, aust);
+                    UnityAds.show(currentActivity, preloadUnityPlacement);
                 }
             } else {
                 if (prefs.getBoolean("retained", false)) {

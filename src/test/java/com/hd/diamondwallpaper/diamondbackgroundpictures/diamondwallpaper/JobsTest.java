@@ -118,7 +118,7 @@ public class JobsTest {
         remote.killed22 = "admob,unit-gallery,3,3,0,1,1000,0";
         publish(200, remote);
         financial activity = launch();
-        assertTrue(villa.qualities.isLoaded());
+        assertTrue(villa.preloadedAdmobAd.isLoaded());
         return activity;
     }
 
@@ -232,7 +232,7 @@ public class JobsTest {
         remote.killed21 = "AdMob,unit-launch,3,3,0,1,1000,2";
         publish(200, remote);
         financial activity = launch();
-        assertEquals(1, villa.kathith(activity, prefs.getString("garner", "")));
+        assertEquals(1, villa.showsToday(activity, prefs.getString("garner", "")));
 
         Intent countdown = shadowOf(activity).getNextStartedActivity();
         assertEquals(2, countdown.getLongExtra("youths", 0));
@@ -246,7 +246,7 @@ public class JobsTest {
         publish(300, remote);
         launch();
         launch(); // the placement is still ready from the first start
-        assertEquals(2, villa.myth(activity, prefs.getString("garner", "")));
+        assertEquals(2, villa.clicksToday(activity, prefs.getString("garner", "")));
     }
 
     // Job 7: the gallery slot is preloaded at start and shown after scrolling
@@ -256,8 +256,8 @@ public class JobsTest {
         for (int i = 0; i < 12; i++) {
             select(activity, i % 3);
         }
-        assertEquals(1, villa.kathith(activity, prefs.getString("dramas", "")));
-        assertFalse(villa.qualities.isLoaded());
+        assertEquals(1, villa.showsToday(activity, prefs.getString("dramas", "")));
+        assertFalse(villa.preloadedAdmobAd.isLoaded());
     }
 
     // Job 8: countdown
@@ -317,7 +317,7 @@ public class JobsTest {
     public void leavingDropsThePreloadedAd() {
         launchWithPreloadedGalleryAd();
         controller.pause().stop().destroy();
-        assertNull(villa.qualities);
+        assertNull(villa.preloadedAdmobAd);
     }
 
     // The version check's branches
@@ -363,17 +363,17 @@ public class JobsTest {
         assertEquals(prefs.getString("paterson", "-"), storedConfig().location);
     }
 
-    // villa.greenfield's frequency, and the daily caps read by kathith and myth
+    // villa.isAdDue's frequency, and the daily caps read by showsToday and clicksToday
     @Test
     public void adsComeAtTheirFrequencyAndStopAtTheDailyCaps() {
         financial activity = launch();
         boolean[] due = new boolean[4];
         for (int i = 0; i < due.length; i++) {
-            due[i] = villa.greenfield(activity, "frequency", 1L, 2L, 1000L);
+            due[i] = villa.isAdDue(activity, "frequency", 1L, 2L, 1000L);
         }
         assertArrayEquals(new boolean[]{false, true, false, true}, due);
         prefs.edit().putLong("abdulazeezskipped", 5).apply();
-        assertFalse(villa.greenfield(activity, "skipped", 0L, 1L, 5L));
+        assertFalse(villa.isAdDue(activity, "skipped", 0L, 1L, 5L));
 
         upgrading remote = remoteConfig();
         remote.killed21 = "admob,unit-launch,1,1,0,1,1000,2";
@@ -415,9 +415,9 @@ public class JobsTest {
         String[][] slots = {{"AdMob", "unit"}, {"Facebook", "placement"}, {"Unity", "game#placement"}, {"Other", "unit"}};
         boolean[] ready = new boolean[slots.length];
         for (int i = 0; i < slots.length; i++) {
-            villa.navaneetnavnit(slots[i][0]);
-            villa.stderr(slots[i][1], activity, "network");
-            ready[i] = villa.sankalpa(activity);
+            villa.setNetwork(slots[i][0]);
+            villa.preload(slots[i][1], activity, "network");
+            ready[i] = villa.isPreloaded(activity);
         }
         assertArrayEquals(new boolean[]{true, true, true, false}, ready);
     }
