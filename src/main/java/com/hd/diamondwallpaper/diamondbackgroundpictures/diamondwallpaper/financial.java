@@ -51,37 +51,37 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class financial extends Activity implements AdapterView.OnItemSelectedListener, View.OnClickListener{
-    private ArrayList<Integer> didnt;
-    private ArrayList<Integer> signaling;
-    private Gallery subaru;
-    private ImageView sheet;
-    private Bitmap checkout;
-    private occasions judging;
+    private ArrayList<Integer> thumbnailIds;
+    private ArrayList<Integer> wallpaperIds;
+    private Gallery gallery;
+    private ImageView preview;
+    private Bitmap previewBitmap;
+    private occasions previewTask;
 
-    String explore;
-    SharedPreferences visionary;
-    String provide;
+    String empty;
+    SharedPreferences prefs;
+    String numberDefault;
     String helmets;
     String villages;
     String hypertext;
     String sainath;
     String divorced;
-    String sanam;
-    String wireless;
+    String launchPlacement;
+    String galleryPlacement;
     String clement;
     String manoj;
     String trips;
     String symptoms;
-    String interfere;
+    String moreAppsPlacement;
     String supposedly;
-    String fisheries;
+    String databaseRoot;
     String evident;
     String employers;
     String afraid;
     String daylight;
-    String dior;
+    String errorTag;
     String amiya;
-    String objections;
+    String shareFolder;
     String aboard;
     String charset;
     String bilder;
@@ -89,90 +89,90 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     String preference;
     String skies;
     String mandy;
-    String rounded;
-    String bankimchandra;
+    String dateColumn;
+    String mimeTypeColumn;
     String petrol;
-    String gifted;
-    String lolita;
-    String admitted;
-    SharedPreferences.Editor thought;
+    String resourceType;
+    String shareTitle;
+    String wallpaperName;
+    SharedPreferences.Editor editor;
 
-    santos allow;
+    santos storedRecord;
     santos battle;
-    upgrading ethiopia;
+    upgrading config;
     upgrading mLocalConfig;
     long theresa;
-    Long wheaton;
-    long customized;
-    DatabaseReference bahurai;
-    FirebaseDatabase rsvp;
-    upgrading chandrodaya;
-    boolean cognition;
+    Long storedVersion;
+    long bundledVersion;
+    DatabaseReference versionReference;
+    FirebaseDatabase database;
+    upgrading defaultConfig;
+    boolean versionAnswered;
     boolean ezra;
-    santos considered;
+    santos remoteRecord;
     boolean spells;
-    int refill;
+    int permissionRequestCode;
 
     int maui;
-    Long input;
-    int yeah = 0;
-    long lilac;
-    int linker;
+    Long remoteVersion;
+    int thumbnailViews = 0;
+    long adRoll;
+    int pendingAction;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sutherland = 0;
-        fuzzy = 0;
-        visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
-        thought = visionary.edit();
-        prevalent();
+        resumeCount = 0;
+        galleryAdsShown = 0;
+        prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
+        editor = prefs.edit();
+        loadBundledConfig();
 
 
-        explore = "";
-        provide= visionary.getString("obstacles", explore);
-        helmets = visionary.getString("voicemail", explore);
-        villages= visionary.getString("excise", explore);
-        hypertext = visionary.getString("increases", explore);
-        sainath = visionary.getString("shashanka", explore);
-        divorced = visionary.getString("viewer", explore);
-        sanam = visionary.getString("garner", explore);
-        wireless = visionary.getString("dramas", explore);
-        clement = visionary.getString("values", explore);
-        manoj= visionary.getString("adjoining", explore);
-        trips = visionary.getString("attribute", explore);
-        symptoms = visionary.getString("annotate", explore);
-        interfere = visionary.getString("caps", explore);
-        supposedly= visionary.getString("economists", explore);
-        fisheries = visionary.getString("dhairyash", explore);
-        evident= visionary.getString("locating", explore);
-        employers= visionary.getString("medical", explore);
-        afraid= visionary.getString("forged", explore);
-        daylight= visionary.getString("fargo", explore);
-        dior= visionary.getString("cons", explore);
-        amiya= visionary.getString("marsh", explore);
-        objections= visionary.getString("jabber", explore);
-        aboard= visionary.getString("deeptendu", explore);
-        charset= visionary.getString("diagnose", explore);
-        bilder= visionary.getString("taught", explore);
-        simplicity= visionary.getString("ulagappan", explore);
-        preference= visionary.getString("felix", explore);
-        skies= visionary.getString("swimsuit", explore);
-        mandy= visionary.getString("nerves", explore);
-        rounded= visionary.getString("tons", explore);
-        bankimchandra= visionary.getString("illusion", explore);
-        helmets= visionary.getString("voicemail", explore);
-        petrol= visionary.getString("deborah", explore);
-        gifted=  visionary.getString("homeland", explore);
-        lolita= visionary.getString("rebounds", explore);
+        empty = "";
+        numberDefault= prefs.getString("obstacles", empty);
+        helmets = prefs.getString("voicemail", empty);
+        villages= prefs.getString("excise", empty);
+        hypertext = prefs.getString("increases", empty);
+        sainath = prefs.getString("shashanka", empty);
+        divorced = prefs.getString("viewer", empty);
+        launchPlacement = prefs.getString("garner", empty);
+        galleryPlacement = prefs.getString("dramas", empty);
+        clement = prefs.getString("values", empty);
+        manoj= prefs.getString("adjoining", empty);
+        trips = prefs.getString("attribute", empty);
+        symptoms = prefs.getString("annotate", empty);
+        moreAppsPlacement = prefs.getString("caps", empty);
+        supposedly= prefs.getString("economists", empty);
+        databaseRoot = prefs.getString("dhairyash", empty);
+        evident= prefs.getString("locating", empty);
+        employers= prefs.getString("medical", empty);
+        afraid= prefs.getString("forged", empty);
+        daylight= prefs.getString("fargo", empty);
+        errorTag= prefs.getString("cons", empty);
+        amiya= prefs.getString("marsh", empty);
+        shareFolder= prefs.getString("jabber", empty);
+        aboard= prefs.getString("deeptendu", empty);
+        charset= prefs.getString("diagnose", empty);
+        bilder= prefs.getString("taught", empty);
+        simplicity= prefs.getString("ulagappan", empty);
+        preference= prefs.getString("felix", empty);
+        skies= prefs.getString("swimsuit", empty);
+        mandy= prefs.getString("nerves", empty);
+        dateColumn= prefs.getString("tons", empty);
+        mimeTypeColumn= prefs.getString("illusion", empty);
+        helmets= prefs.getString("voicemail", empty);
+        petrol= prefs.getString("deborah", empty);
+        resourceType=  prefs.getString("homeland", empty);
+        shareTitle= prefs.getString("rebounds", empty);
 
 
-        customized = Long.parseLong(visionary.getString("mafia", provide));
-        theresa = Long.parseLong(visionary.getString("muscles", provide));
-        maui = Integer.parseInt(visionary.getString("mafia", provide));
+        bundledVersion = Long.parseLong(prefs.getString("mafia", numberDefault));
+        theresa = Long.parseLong(prefs.getString("muscles", numberDefault));
+        maui = Integer.parseInt(prefs.getString("mafia", numberDefault));
 
-        maui = Integer.parseInt(visionary.getString("mafia", provide));
+        maui = Integer.parseInt(prefs.getString("mafia", numberDefault));
 
         try {
 
@@ -183,162 +183,162 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             e.printStackTrace();
 
         }
-        yeah = 0;
+        thumbnailViews = 0;
 
-            villa.init(financial.this);
-
-
-        Random h = new Random();
-        lilac = h.nextInt(maui)+1;
-        thought = visionary.edit();
-        thought.putString("apparatus", divorced);
-        thought.putLong("glucose", 1+ visionary.getLong("glucose", 0));
-        thought.putLong("besides", 0);
-        thought.putLong("gadget", 0);
-        thought.putLong("sheikh", 0);
+            villa.init(this);
 
 
-        h = new Random();
-        int mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez"+hypertext, mz);
-
-        h = new Random();
-        mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez"+sainath, mz);
-
-        h = new Random();
-        mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez"+sanam, mz);
-
-        h = new Random();
-        mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez"+wireless, mz);
-
-        h = new Random();
-        mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez" +manoj, mz);
-
-        h = new Random();
-        mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez" + trips, mz);
-
-        h = new Random();
-        mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez" + interfere, mz);
-
-        h = new Random();
-        mz = h.nextInt(maui)+1;
-
-        thought.putLong("abdulazeez" + supposedly, mz);
-
-        thought.putBoolean("guard", true);
-        thought.putBoolean("retained", false);
-        thought.putString("welch", visionary.getString("foil", explore));
-
-        thought.apply();
+        Random random = new Random();
+        adRoll = random.nextInt(maui)+1;
+        editor = prefs.edit();
+        editor.putString("apparatus", divorced);
+        editor.putLong("glucose", 1+ prefs.getLong("glucose", 0));
+        editor.putLong("besides", 0);
+        editor.putLong("gadget", 0);
+        editor.putLong("sheikh", 0);
 
 
-        visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
+        random = new Random();
+        int skipCount = random.nextInt(maui)+1;
 
-        winme();
-        Gson cm = new Gson();
+        editor.putLong("abdulazeez"+hypertext, skipCount);
 
-        String gp = visionary.getString("bang", explore);
-        allow = new santos();
-        wheaton = 0L;
-        if (!gp.equals(explore)) {
+        random = new Random();
+        skipCount = random.nextInt(maui)+1;
 
-            allow.puppets = cm.fromJson(gp, upgrading.class);
-            wheaton = visionary.getLong("anything", 0);
-            allow.products = wheaton;
+        editor.putLong("abdulazeez"+sainath, skipCount);
+
+        random = new Random();
+        skipCount = random.nextInt(maui)+1;
+
+        editor.putLong("abdulazeez"+launchPlacement, skipCount);
+
+        random = new Random();
+        skipCount = random.nextInt(maui)+1;
+
+        editor.putLong("abdulazeez"+galleryPlacement, skipCount);
+
+        random = new Random();
+        skipCount = random.nextInt(maui)+1;
+
+        editor.putLong("abdulazeez" +manoj, skipCount);
+
+        random = new Random();
+        skipCount = random.nextInt(maui)+1;
+
+        editor.putLong("abdulazeez" + trips, skipCount);
+
+        random = new Random();
+        skipCount = random.nextInt(maui)+1;
+
+        editor.putLong("abdulazeez" + moreAppsPlacement, skipCount);
+
+        random = new Random();
+        skipCount = random.nextInt(maui)+1;
+
+        editor.putLong("abdulazeez" + supposedly, skipCount);
+
+        editor.putBoolean("guard", true);
+        editor.putBoolean("retained", false);
+        editor.putString("welch", prefs.getString("foil", empty));
+
+        editor.apply();
+
+
+        prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
+
+        showGallery();
+        Gson gson = new Gson();
+
+        String storedJson = prefs.getString("bang", empty);
+        storedRecord = new santos();
+        storedVersion = 0L;
+        if (!storedJson.equals(empty)) {
+
+            storedRecord.puppets = gson.fromJson(storedJson, upgrading.class);
+            storedVersion = prefs.getLong("anything", 0);
+            storedRecord.products = storedVersion;
 
         }
 
-        if (wheaton == 0L) {
+        if (storedVersion == 0L) {
 
-            harman();
+            storeDefaultConfig();
 
-            wheaton = customized;
+            storedVersion = bundledVersion;
         }
 
 
-        if (overload()) {
+        if (isOnline()) {
 
             try {
-                if (hdtv(this)) {
-                    input = null;
-                    rsvp = FirebaseDatabase.getInstance();
+                if (hasPlayServices(this)) {
+                    remoteVersion = null;
+                    database = FirebaseDatabase.getInstance();
 
-                    bahurai = rsvp.getReference(fisheries + visionary.getString("fourth", explore)).child("products");
+                    versionReference = database.getReference(databaseRoot + prefs.getString("fourth", empty)).child("products");
 
 
-                    cognition = false;
+                    versionAnswered = false;
 
-                    rsvp.getReference(fisheries + visionary.getString("fourth", explore)).child("products").addListenerForSingleValueEvent(new ValueEventListener() {
+                    database.getReference(databaseRoot + prefs.getString("fourth", empty)).child("products").addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
-                        public void onDataChange(DataSnapshot FirebaseGcmService) {
+                        public void onDataChange(DataSnapshot snapshot) {
 
-                            cognition = true;
-                            input = FirebaseGcmService.getValue(Long.class);
-                            if(input == null){
-                                debtor();
-                                input = customized;
+                            versionAnswered = true;
+                            remoteVersion = snapshot.getValue(Long.class);
+                            if(remoteVersion == null){
+                                uploadDefaultConfig();
+                                remoteVersion = bundledVersion;
 
                             }
-                            if(input.longValue() == wheaton.longValue()){
+                            if(remoteVersion.longValue() == storedVersion.longValue()){
 
-                                nakul();
+                                applyConfig();
 
-                            }else if(input.longValue() == 999 && wheaton >= customized){
+                            }else if(remoteVersion.longValue() == 999 && storedVersion >= bundledVersion){
 
-                                nakul();
+                                applyConfig();
 
                             }else {
 
-                                magna();
+                                fetchRemoteConfig();
 
                             }}
 
                         @Override
-                        public void onCancelled(DatabaseError FirebaseGcmService) {
+                        public void onCancelled(DatabaseError error) {
 
 
 
-                            cognition = true;
-                            boolean DollarCheeze = getSharedPreferences("touchdown", MODE_PRIVATE).getBoolean("retained", false);
+                            versionAnswered = true;
+                            boolean showErrors = getSharedPreferences("touchdown", MODE_PRIVATE).getBoolean("retained", false);
 
-                            if (DollarCheeze) {
+                            if (showErrors) {
 
-                                Toast.makeText(financial.this, FirebaseGcmService.getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(financial.this, error.getMessage(), Toast.LENGTH_LONG).show();
 
                             }
 
-                            if (wheaton >= customized) {
+                            if (storedVersion >= bundledVersion) {
 
-                                nakul();
+                                applyConfig();
 
                             }
                         }
                     });
                 }else {
 
-                    boolean DollarCheeze = getSharedPreferences("touchdown", MODE_PRIVATE).getBoolean("retained", false);
-                    if (DollarCheeze) {
+                    boolean showErrors = getSharedPreferences("touchdown", MODE_PRIVATE).getBoolean("retained", false);
+                    if (showErrors) {
 
-                        Toast.makeText(financial.this, "deadline", Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, "deadline", Toast.LENGTH_LONG).show();
 
                     }
 
-                    if (wheaton >= customized) {
+                    if (storedVersion >= bundledVersion) {
 
-                        nakul();
+                        applyConfig();
 
                     }
 
@@ -347,17 +347,17 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
             } catch (Exception e) {
 
-                boolean DollarCheeze = getSharedPreferences("touchdown", MODE_PRIVATE).getBoolean("retained", false);
+                boolean showErrors = getSharedPreferences("touchdown", MODE_PRIVATE).getBoolean("retained", false);
 
-                if (DollarCheeze) {
+                if (showErrors) {
 
-                    Toast.makeText(financial.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
 
                 }
 
-                if (wheaton >= customized) {
+                if (storedVersion >= bundledVersion) {
 
-                    nakul();
+                    applyConfig();
 
                 }
 
@@ -366,9 +366,9 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
         } else {
 
-            if (wheaton >= customized) {
+            if (storedVersion >= bundledVersion) {
 
-                nakul();
+                applyConfig();
 
             }
 
@@ -376,244 +376,244 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
     }
     }
-    private void trail(){
+    private void requestStoragePermission(){
 
-        ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE,  Manifest.permission.READ_EXTERNAL_STORAGE ,Manifest.permission.WRITE_EXTERNAL_STORAGE }, refill);
-
-    }
-    private void debtor(){
-
-        chandrodaya = new upgrading();
-        chandrodaya.ronnie = Long.parseLong(visionary.getString("brendan", explore));
-        chandrodaya.maheshwar = 0;
-        chandrodaya.keygen = Long.parseLong(visionary.getString("deficient", explore));
-        chandrodaya.ganaka = Long.parseLong(visionary.getString("cheerful", explore));
-        chandrodaya.ranajay = Long.parseLong(visionary.getString("haamid", explore));
-
-        chandrodaya.pier = visionary.getString("ramswaroop", explore);
-        chandrodaya.beethoven = visionary.getString("reliable", explore);
-        chandrodaya.location = visionary.getString("paterson", explore);
-        chandrodaya.wishes= daylight;
-
-        chandrodaya.killed11 = explore;
-        chandrodaya.killed12 = explore;
-        chandrodaya.killed21 = explore;
-        chandrodaya.killed22 = explore;
-        chandrodaya.killed31 = explore;
-        chandrodaya.killed32 = explore;
-        chandrodaya.killed41 = explore;
-        chandrodaya.killed42 = explore;
-        santos localobj = new santos();
-        localobj.products = customized;
-        localobj.puppets = chandrodaya;
-        rsvp.getReference(fisheries + visionary.getString("fourth", explore)).setValue(localobj);
+        ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE,  Manifest.permission.READ_EXTERNAL_STORAGE ,Manifest.permission.WRITE_EXTERNAL_STORAGE }, permissionRequestCode);
 
     }
-    private void harman(){
-        chandrodaya = new upgrading();
-        chandrodaya.ronnie = Long.parseLong(visionary.getString("brendan", explore));
-        chandrodaya.maheshwar = 0;
-        chandrodaya.keygen = Long.parseLong(visionary.getString("deficient", explore));
-        chandrodaya.ganaka = Long.parseLong(visionary.getString("cheerful", explore));
-        chandrodaya.ranajay = Long.parseLong(visionary.getString("haamid", explore));
+    private void uploadDefaultConfig(){
 
-        chandrodaya.pier= visionary.getString("ramswaroop", explore);
-        chandrodaya.beethoven = visionary.getString("reliable", explore);
-        chandrodaya.location = visionary.getString("paterson", explore);
-        chandrodaya.wishes= daylight;
+        defaultConfig = new upgrading();
+        defaultConfig.ronnie = Long.parseLong(prefs.getString("brendan", empty));
+        defaultConfig.maheshwar = 0;
+        defaultConfig.keygen = Long.parseLong(prefs.getString("deficient", empty));
+        defaultConfig.ganaka = Long.parseLong(prefs.getString("cheerful", empty));
+        defaultConfig.ranajay = Long.parseLong(prefs.getString("haamid", empty));
 
-        chandrodaya.killed11 = explore;
-        chandrodaya.killed12 = explore;
-        chandrodaya.killed21 = explore;
-        chandrodaya.killed22 = explore;
-        chandrodaya.killed31 = explore;
-        chandrodaya.killed32 = explore;
-        chandrodaya.killed41 = explore;
-        chandrodaya.killed42 = explore;
-        String cm = new Gson().toJson(chandrodaya);
-        thought.putLong("anything", customized);
-        thought.putString("bang", cm);
-        thought.apply();
+        defaultConfig.pier = prefs.getString("ramswaroop", empty);
+        defaultConfig.beethoven = prefs.getString("reliable", empty);
+        defaultConfig.location = prefs.getString("paterson", empty);
+        defaultConfig.wishes= daylight;
 
-        visionary= getSharedPreferences("touchdown", MODE_PRIVATE);
+        defaultConfig.killed11 = empty;
+        defaultConfig.killed12 = empty;
+        defaultConfig.killed21 = empty;
+        defaultConfig.killed22 = empty;
+        defaultConfig.killed31 = empty;
+        defaultConfig.killed32 = empty;
+        defaultConfig.killed41 = empty;
+        defaultConfig.killed42 = empty;
+        santos record = new santos();
+        record.products = bundledVersion;
+        record.puppets = defaultConfig;
+        database.getReference(databaseRoot + prefs.getString("fourth", empty)).setValue(record);
 
     }
-    long sutherland, fuzzy;
+    private void storeDefaultConfig(){
+        defaultConfig = new upgrading();
+        defaultConfig.ronnie = Long.parseLong(prefs.getString("brendan", empty));
+        defaultConfig.maheshwar = 0;
+        defaultConfig.keygen = Long.parseLong(prefs.getString("deficient", empty));
+        defaultConfig.ganaka = Long.parseLong(prefs.getString("cheerful", empty));
+        defaultConfig.ranajay = Long.parseLong(prefs.getString("haamid", empty));
 
-    private void magna(){
-        rsvp.getReference( fisheries + visionary.getString("fourth", explore)).addListenerForSingleValueEvent(
+        defaultConfig.pier= prefs.getString("ramswaroop", empty);
+        defaultConfig.beethoven = prefs.getString("reliable", empty);
+        defaultConfig.location = prefs.getString("paterson", empty);
+        defaultConfig.wishes= daylight;
+
+        defaultConfig.killed11 = empty;
+        defaultConfig.killed12 = empty;
+        defaultConfig.killed21 = empty;
+        defaultConfig.killed22 = empty;
+        defaultConfig.killed31 = empty;
+        defaultConfig.killed32 = empty;
+        defaultConfig.killed41 = empty;
+        defaultConfig.killed42 = empty;
+        String json = new Gson().toJson(defaultConfig);
+        editor.putLong("anything", bundledVersion);
+        editor.putString("bang", json);
+        editor.apply();
+
+        prefs= getSharedPreferences("touchdown", MODE_PRIVATE);
+
+    }
+    long resumeCount, galleryAdsShown;
+
+    private void fetchRemoteConfig(){
+        database.getReference( databaseRoot + prefs.getString("fourth", empty)).addListenerForSingleValueEvent(
                 new ValueEventListener() {
                     @Override
-                    public void onDataChange(DataSnapshot FirebaseGcmService) {
+                    public void onDataChange(DataSnapshot snapshot) {
 
-                        considered = null;
+                        remoteRecord = null;
 
-                        considered= FirebaseGcmService.getValue(santos.class);
+                        remoteRecord= snapshot.getValue(santos.class);
 
-                        if (considered != null) {
-                            thought = visionary.edit();
+                        if (remoteRecord != null) {
+                            editor = prefs.edit();
 
-                            String cm = new Gson().toJson(considered.puppets);
+                            String json = new Gson().toJson(remoteRecord.puppets);
 
-                            thought.putString("bang", cm);
-                            thought.putLong("anything", considered.products);
+                            editor.putString("bang", json);
+                            editor.putLong("anything", remoteRecord.products);
 
-                            thought.apply();
-                            visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
+                            editor.apply();
+                            prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
 
-                            nakul();
+                            applyConfig();
                         }
                     }
 
 
                     @Override
-                    public void onCancelled(DatabaseError FirebaseGcmService) {
+                    public void onCancelled(DatabaseError error) {
                 Toast.makeText(financial.this, "floral", Toast.LENGTH_LONG).show();
             }
         }
         );
     }
-    private void nakul() {
+    private void applyConfig() {
 
-        ethiopia = new Gson().fromJson(visionary.getString("bang", explore),upgrading.class);
-        if(lilac > ethiopia.ronnie ){
+        config = new Gson().fromJson(prefs.getString("bang", empty),upgrading.class);
+        if(adRoll > config.ronnie ){
 
 
-            thought.putBoolean("guard", false);
-            thought.apply();
-            visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
+            editor.putBoolean("guard", false);
+            editor.apply();
+            prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
 
         }
-        if (ethiopia.wishes.equals(afraid)) {
+        if (config.wishes.equals(afraid)) {
 
-            thought.putBoolean("retained", true);
-            thought.apply();
-            visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
+            editor.putBoolean("retained", true);
+            editor.apply();
+            prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
         }else {
-            if(ethiopia.killed21==null){
+            if(config.killed21==null){
 
-                ethiopia.killed21 =explore;
+                config.killed21 =empty;
             }
 
-            porno ffyt = new porno(ethiopia.killed21);
-            if (villa.showsToday(financial.this, sanam) < ffyt.showCap && villa.clicksToday(financial.this, sanam) < ffyt.clickCap &&
-                    visionary.getLong("borough", 0) < 1 && (visionary.getBoolean("guard", false)) ) {
+            porno launchSlot = new porno(config.killed21);
+            if (villa.showsToday(this, launchPlacement) < launchSlot.showCap && villa.clicksToday(this, launchPlacement) < launchSlot.clickCap &&
+                    prefs.getLong("borough", 0) < 1 && (prefs.getBoolean("guard", false)) ) {
 
-                if (villa.isAdDue(financial.this,sanam,ffyt.callsBeforeFirstAd,ffyt.callsBetweenAds,ffyt.skipLimit)) {
-                    villa.setNetwork(ffyt.network);
-                    villa.loadAndShow(ffyt.unitId, financial.this, ffyt.countdownSeconds,sanam);
+                if (villa.isAdDue(this,launchPlacement,launchSlot.callsBeforeFirstAd,launchSlot.callsBetweenAds,launchSlot.skipLimit)) {
+                    villa.setNetwork(launchSlot.network);
+                    villa.loadAndShow(launchSlot.unitId, this, launchSlot.countdownSeconds,launchPlacement);
 
                 }
 
             }
-            if(ethiopia.killed22==null){
+            if(config.killed22==null){
 
-                ethiopia.killed22 =explore;
+                config.killed22 =empty;
             }
-            porno ffgt = new porno(ethiopia.killed22);
-            if (villa.showsToday(financial.this, wireless) < ffgt.showCap &&
-                    villa.clicksToday(financial.this, wireless) < ffgt.clickCap&&
-                    visionary.getLong("borough", 0) < 1 &&(visionary.getBoolean("guard", false) )){
+            porno gallerySlot = new porno(config.killed22);
+            if (villa.showsToday(this, galleryPlacement) < gallerySlot.showCap &&
+                    villa.clicksToday(this, galleryPlacement) < gallerySlot.clickCap&&
+                    prefs.getLong("borough", 0) < 1 &&(prefs.getBoolean("guard", false) )){
 
-                villa.setNetwork(ffgt.network);
-                villa.preload(ffgt.unitId, financial.this, wireless);
+                villa.setNetwork(gallerySlot.network);
+                villa.preload(gallerySlot.unitId, this, galleryPlacement);
             }
         }
 
     }
 
-    public boolean goldberg() {
+    public boolean hasStoragePermission() {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void appraiser() {
-        ethiopia = new Gson().fromJson(visionary.getString("bang", explore),upgrading.class);
+    private void showGalleryAd() {
+        config = new Gson().fromJson(prefs.getString("bang", empty),upgrading.class);
 
-        if(ethiopia.killed22==null){
+        if(config.killed22==null){
 
-            ethiopia.killed22 =explore;
+            config.killed22 =empty;
         }
-        porno ffgt = new porno(ethiopia.killed22);
-        if (villa.showsToday(financial.this, wireless) < ffgt.showCap &&
-                villa.clicksToday(financial.this, wireless) < ffgt.clickCap&&
-                visionary.getLong("borough", 0) < 1 &&(visionary.getBoolean("guard", false) )){
+        porno gallerySlot = new porno(config.killed22);
+        if (villa.showsToday(this, galleryPlacement) < gallerySlot.showCap &&
+                villa.clicksToday(this, galleryPlacement) < gallerySlot.clickCap&&
+                prefs.getLong("borough", 0) < 1 &&(prefs.getBoolean("guard", false) )){
 
-            if (villa.isAdDue(financial.this,wireless,ffgt.callsBeforeFirstAd,ffgt.callsBetweenAds,ffgt.skipLimit)  )
-                    if (villa.isPreloaded(financial.this)){
+            if (villa.isAdDue(this,galleryPlacement,gallerySlot.callsBeforeFirstAd,gallerySlot.callsBetweenAds,gallerySlot.skipLimit)  )
+                    if (villa.isPreloaded(this)){
 
-                villa.showPreloaded(financial.this, ffgt.countdownSeconds,wireless);
+                villa.showPreloaded(this, gallerySlot.countdownSeconds,galleryPlacement);
                     }
         }
     }
 
 
-    private void lance(int i){
+    private void applyWallpaper(int i){
 
-        try (InputStream wall = getResources().openRawResource(signaling.get(i))) {
+        try (InputStream wall = getResources().openRawResource(wallpaperIds.get(i))) {
             setWallpaper(wall);
             setResult(RESULT_OK);
-            peoples();
+            showSetResult();
         }catch (IOException e){
 
             Log.e("internet", e.getMessage());
         }
 }
-    public void specials() {
+    public void showSaveResult() {
 
-        thought = visionary.edit();
-        thought.putString("poem", visionary.getString("checksum", explore)+visionary.getString("decided", explore)+charset+ admitted + aboard+ skies);
-        thought.putLong("gadget", 1+ visionary.getLong("gadget", 0));
-        thought.putLong("steve", 1+ visionary.getLong("steve", 0));
-        thought.apply();
-        visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
+        editor = prefs.edit();
+        editor.putString("poem", prefs.getString("checksum", empty)+prefs.getString("decided", empty)+charset+ wallpaperName + aboard+ skies);
+        editor.putLong("gadget", 1+ prefs.getLong("gadget", 0));
+        editor.putLong("steve", 1+ prefs.getLong("steve", 0));
+        editor.apply();
+        prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
         startActivity(new Intent(this, direct.class));
     }
 
-    public void peoples() {
+    public void showSetResult() {
 
-        thought = visionary.edit();
-        thought.putString("poem", visionary.getString("booth", explore));
-        thought.putLong("besides", 1+ visionary.getLong("besides", 0));
-        thought.putLong("boat", 1+ visionary.getLong("boat", 0));
-        thought.apply();
-        visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
+        editor = prefs.edit();
+        editor.putString("poem", prefs.getString("booth", empty));
+        editor.putLong("besides", 1+ prefs.getLong("besides", 0));
+        editor.putLong("boat", 1+ prefs.getLong("boat", 0));
+        editor.apply();
+        prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
         startActivity(new Intent(this, direct.class));
     }
 
-    private void darker(final Resources r, final String p,
+    private void addImageIds(final Resources resources, final String packageName,
                                     final int wallPapersId, final int thumbsId ) {
-        int cm ;
-        String[] imageFileNames = r.getStringArray(wallPapersId);
+        int id ;
+        String[] imageFileNames = resources.getStringArray(wallPapersId);
         for (String fileName : imageFileNames) {
-            cm = r.getIdentifier(fileName, gifted, p);
-            if (cm != 0) {
-                signaling.add(cm);
+            id = resources.getIdentifier(fileName, resourceType, packageName);
+            if (id != 0) {
+                wallpaperIds.add(id);
             }
         }
-        String[] thumbnailFileNames = r.getStringArray(thumbsId);
+        String[] thumbnailFileNames = resources.getStringArray(thumbsId);
         for (String fileName : thumbnailFileNames) {
-            cm = r.getIdentifier(fileName, gifted, p);
-            if (cm != 0) {
-                didnt.add( cm);
+            id = resources.getIdentifier(fileName, resourceType, packageName);
+            if (id != 0) {
+                thumbnailIds.add( id);
             }
         }
     }
 
 
 
-    private boolean nudist(int ini){
-        admitted = getResources().getStringArray(R.array.adil)[ini];
+    private boolean saveToDownloads(int position){
+        wallpaperName = getResources().getStringArray(R.array.adil)[position];
 
-        String fileName =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()+simplicity+ visionary.getString("decided", explore) +
-                charset+ admitted +aboard+skies;
+        String fileName =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()+simplicity+ prefs.getString("decided", empty) +
+                charset+ wallpaperName +aboard+skies;
 
-        File myFile = new File(fileName);
+        File file = new File(fileName);
 
-        InputStream iStream = getResources().openRawResource(getResources().getIdentifier(admitted, gifted, getPackageName()));
+        InputStream in = getResources().openRawResource(getResources().getIdentifier(wallpaperName, resourceType, getPackageName()));
 
         try {
 
-            evergreen(iStream, myFile);
+            copyFile(in, file);
             return true;
         } catch (IOException e) {
 
@@ -623,7 +623,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
 
     }
-    public void evergreen(InputStream in_s, File dst) throws IOException {
+    public void copyFile(InputStream in, File dst) throws IOException {
         dst.getParentFile().mkdirs();
 
         dst.createNewFile();
@@ -631,25 +631,25 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         try {
         byte[] buffer = new byte[1024];
         int len;
-        while ((len = in_s.read(buffer)) > 0) {
+        while ((len = in.read(buffer)) > 0) {
 
             out.write(buffer, 0, len);
         }
 
         } finally {
-        in_s.close();
+        in.close();
         out.close();
         }
-        goggles(dst);
+        addToMediaStore(dst);
     }
 
-    private void goggles(File file) {
+    private void addToMediaStore(File file) {
 
-        ContentValues v = new ContentValues();
-        v.put(charset+ mandy, file.getAbsolutePath());
-        v.put(bankimchandra, amiya + "/*");
-        v.put(rounded, System.currentTimeMillis());
-        getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        ContentValues values = new ContentValues();
+        values.put(charset+ mandy, file.getAbsolutePath());
+        values.put(mimeTypeColumn, amiya + "/*");
+        values.put(dateColumn, System.currentTimeMillis());
+        getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
     }
 
@@ -664,59 +664,59 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ) {
-                    romantic(subaru.getSelectedItemPosition());
+                    share(gallery.getSelectedItemPosition());
                 } else {
-                    if (goldberg())
-                    romantic(subaru.getSelectedItemPosition());
+                    if (hasStoragePermission())
+                    share(gallery.getSelectedItemPosition());
                    else {
-                        linker = 2;
-                        trail();
+                        pendingAction = 2;
+                        requestStoragePermission();
                     }
                 }
 
                 return;
 
             case R.id.ekanath:
-                lance( subaru.getSelectedItemPosition());
+                applyWallpaper( gallery.getSelectedItemPosition());
                 return;
             case R.id.british:
 
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ){
 
-                    if (nudist(subaru.getSelectedItemPosition()))
-                    specials();
+                    if (saveToDownloads(gallery.getSelectedItemPosition()))
+                    showSaveResult();
                 }else {
-                    if (goldberg()){
-                    if (nudist(subaru.getSelectedItemPosition()))
-                    specials();
+                    if (hasStoragePermission()){
+                    if (saveToDownloads(gallery.getSelectedItemPosition()))
+                    showSaveResult();
                 }
                     else {
-                    linker = 1;
-                    trail();
+                    pendingAction = 1;
+                    requestStoragePermission();
             }}
 
             }
 
     }
 
-    private void romantic(int ini){
+    private void share(int position){
 
-        Bitmap libra=BitmapFactory.decodeStream(getResources().openRawResource(signaling.get(ini)));
+        Bitmap bitmap=BitmapFactory.decodeStream(getResources().openRawResource(wallpaperIds.get(position)));
 
 
         try
         {
-            File oo = new File(getCacheDir(), objections);
-            oo.mkdirs();
-            FileOutputStream yy = new FileOutputStream(oo + simplicity+ amiya +aboard +preference);
-            libra.compress(Bitmap.CompressFormat.PNG, maui, yy);
-            yy.close();
+            File folder = new File(getCacheDir(), shareFolder);
+            folder.mkdirs();
+            FileOutputStream out = new FileOutputStream(folder + simplicity+ amiya +aboard +preference);
+            bitmap.compress(Bitmap.CompressFormat.PNG, maui, out);
+            out.close();
         }catch (IOException e){
             e.printStackTrace();
             return;
         }
-        File imagePath = new File(getCacheDir(), objections);
+        File imagePath = new File(getCacheDir(), shareFolder);
         Uri contentUri = FileProvider.getUriForFile
                 (this, "com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpaper", new File(imagePath,  amiya+aboard+preference));
 
@@ -728,7 +728,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
             intent.setDataAndType(contentUri,
                     getContentResolver().getType(contentUri));
             intent.putExtra(Intent.EXTRA_STREAM, contentUri);
-            this.startActivity(Intent.createChooser(intent, lolita));
+            this.startActivity(Intent.createChooser(intent, shareTitle));
 
         }
 
@@ -743,9 +743,9 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         super.onDestroy();
 
 
-        if (judging != null && judging.getStatus() != AsyncTask.Status.FINISHED){
-            judging.cancel(true);
-            judging = null;
+        if (previewTask != null && previewTask.getStatus() != AsyncTask.Status.FINISHED){
+            previewTask.cancel(true);
+            previewTask = null;
         }
 
 
@@ -754,12 +754,12 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     }
 
     @Override
-   public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        if (judging != null && judging.getStatus() != AsyncTask.Status.FINISHED)
-            judging.tool();
+   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (previewTask != null && previewTask.getStatus() != AsyncTask.Status.FINISHED)
+            previewTask.cancelDecode();
 
         if(!ezra)
-            judging = (occasions) new occasions(this).execute(arg2);
+            previewTask = (occasions) new occasions(this).execute(position);
 
 
     }
@@ -767,48 +767,48 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     protected void onResume() {
         super.onResume();
 
-        visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
-        sutherland = sutherland +1;
+        prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
+        resumeCount = resumeCount +1;
 
 
-        if(sutherland>1){
+        if(resumeCount>1){
 
 
-    boolean lanciatrice =false;
+    boolean returned =false;
 
-            if(sutherland > 2){lanciatrice =true;}
+            if(resumeCount > 2){returned =true;}
 
-            if (sutherland == 2){
+            if (resumeCount == 2){
 
-                lanciatrice = true;
+                returned = true;
             }
-            if(lanciatrice==true){
+            if(returned){
 
-                if(ethiopia.killed22==null){
+                if(config.killed22==null){
 
-                    ethiopia.killed22 =explore;
+                    config.killed22 =empty;
                 }
-                porno ffgt = new porno(ethiopia.killed22);
-                if (villa.showsToday(financial.this, wireless) < ffgt.showCap &&
-                        villa.clicksToday(financial.this, wireless) < ffgt.clickCap &&
-                        visionary.getLong("borough", 0) < 1 && (visionary.getBoolean("guard", false)) ) {
+                porno gallerySlot = new porno(config.killed22);
+                if (villa.showsToday(this, galleryPlacement) < gallerySlot.showCap &&
+                        villa.clicksToday(this, galleryPlacement) < gallerySlot.clickCap &&
+                        prefs.getLong("borough", 0) < 1 && (prefs.getBoolean("guard", false)) ) {
 
                     if(villa.isPreloaded(this)) {
 
-                        if(villa.preloadedPlacement.equals(wireless)){}else {
+                        if(villa.preloadedPlacement.equals(galleryPlacement)){}else {
                             villa.destroyAds(this);
-                            villa.setNetwork(ffgt.network);
-                            villa.preload(ffgt.unitId, financial.this, wireless);
+                            villa.setNetwork(gallerySlot.network);
+                            villa.preload(gallerySlot.unitId, this, galleryPlacement);
                         }
                     }
                     else{
 
-                        villa.setNetwork(ffgt.network);
-                        villa.preload(ffgt.unitId, financial.this, wireless);
+                        villa.setNetwork(gallerySlot.network);
+                        villa.preload(gallerySlot.unitId, this, galleryPlacement);
                     }
                 }
             }
-            if(lanciatrice == false){
+            if(!returned){
 
                 finish();
             }
@@ -829,25 +829,25 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (linker == 1) {
-                if (nudist(subaru.getSelectedItemPosition()))
-                specials();
+            if (pendingAction == 1) {
+                if (saveToDownloads(gallery.getSelectedItemPosition()))
+                showSaveResult();
             }
-            if (linker == 2) {
-                romantic(subaru.getSelectedItemPosition());
+            if (pendingAction == 2) {
+                share(gallery.getSelectedItemPosition());
 
             }
         }
     }
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent acted) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        villa.onActivityResult(requestCode,resultCode,acted);
+        villa.onActivityResult(requestCode,resultCode,data);
 
     }
-    public static boolean vintage(String path) {
-        File dir_config = new File(path);
-        if (!(dir_config.exists()) && !dir_config.mkdirs()) {
+    public static boolean ensureDirectory(String path) {
+        File dir = new File(path);
+        if (!(dir.exists()) && !dir.mkdirs()) {
 
             Log.e("tapping :: ", "blessed");
 
@@ -861,36 +861,36 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
     }
 
-    public boolean hdtv(Context context) {
-        int fear = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
-        if (fear == ConnectionResult.SUCCESS) {
+    public boolean hasPlayServices(Context context) {
+        int status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
+        if (status == ConnectionResult.SUCCESS) {
             return true;
         }
         return false;
     }
 
 
-    static void setCheckout(financial c, Bitmap b) {
-        c.checkout = b;
+    static void setPreviewBitmap(financial c, Bitmap b) {
+        c.previewBitmap = b;
     }
-    static void setJudging(financial c, occasions j) {
-        c.judging = j;
+    static void setPreviewTask(financial c, occasions j) {
+        c.previewTask = j;
     }
     class occasions extends AsyncTask<Integer, Void, Bitmap> {
-        financial starbucks;
+        financial activity;
 
 
-        final BitmapFactory.Options intel;
+        final BitmapFactory.Options options;
 
         occasions(financial context) {
-            starbucks = context;
-            intel = new BitmapFactory.Options();
-            intel.inDither = false;
-            intel.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            activity = context;
+            options = new BitmapFactory.Options();
+            options.inDither = false;
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         }
 
-        void tool() {
-            intel.requestCancelDecode();
+        void cancelDecode() {
+            options.requestCancelDecode();
             super.cancel(true);
         }
 
@@ -900,7 +900,7 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
                 return null;
 
             try {
-                return BitmapFactory.decodeResource(starbucks.getResources(), starbucks.signaling.get(params[0]), intel);
+                return BitmapFactory.decodeResource(activity.getResources(), activity.wallpaperIds.get(params[0]), options);
             } catch (OutOfMemoryError e) {
                 return null;
             }
@@ -910,40 +910,40 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         protected void onPostExecute(Bitmap bitmap) {
             if (bitmap == null)
                 return;
-            if (isCancelled() || intel.mCancel) {
+            if (isCancelled() || options.mCancel) {
                 bitmap.recycle();
                 return;
             }
 
-            if (starbucks.checkout != null)
-                starbucks.checkout.recycle();
+            if (activity.previewBitmap != null)
+                activity.previewBitmap.recycle();
 
-            ImageView view = starbucks.sheet;
+            ImageView view = activity.preview;
             view.setImageBitmap(bitmap);
-            setCheckout(starbucks, bitmap);
+            setPreviewBitmap(activity, bitmap);
 
             Drawable drawable = view.getDrawable();
             drawable.setFilterBitmap(true);
             drawable.setDither(true);
             view.postInvalidate();
 
-            setJudging(starbucks, null);
+            setPreviewTask(activity, null);
         }
     }
 
     private class ImageAdapter extends BaseAdapter {
-        private LayoutInflater spine;
-        financial starbucks;
+        private LayoutInflater inflater;
+        financial activity;
 
         ImageAdapter(financial context) {
 
-            starbucks = context;
-            spine = context.getLayoutInflater();
+            activity = context;
+            inflater = context.getLayoutInflater();
         }
 
         public int getCount() {
 
-            return starbucks.didnt.size();
+            return activity.thumbnailIds.size();
         }
 
         public Object getItem(int position) {
@@ -956,26 +956,26 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            yeah = yeah +1 ;
+            thumbnailViews = thumbnailViews +1 ;
 
-            ethiopia = new Gson().fromJson(visionary.getString("bang", explore),upgrading.class);
-            if(ethiopia != null){
+            config = new Gson().fromJson(prefs.getString("bang", empty),upgrading.class);
+            if(config != null){
 
-            if(fuzzy == 0){
+            if(galleryAdsShown == 0){
 
-                if(yeah-5 > ethiopia.keygen){
+                if(thumbnailViews-5 > config.keygen){
 
-                    appraiser();
-                    yeah = 0;
-                    fuzzy = fuzzy + 1;
+                    showGalleryAd();
+                    thumbnailViews = 0;
+                    galleryAdsShown = galleryAdsShown + 1;
                 }
             }else{
 
-                if (yeah > ethiopia.ganaka){
+                if (thumbnailViews > config.ganaka){
 
-                    appraiser();
-                    yeah = 0;
-                    fuzzy = fuzzy +1;
+                    showGalleryAd();
+                    thumbnailViews = 0;
+                    galleryAdsShown = galleryAdsShown +1;
                 }
 
             }}
@@ -985,83 +985,83 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
             ImageView imageView;
             if (convertView == null) {
-                imageView = (ImageView) spine.inflate(R.layout.morse, parent, false);
+                imageView = (ImageView) inflater.inflate(R.layout.morse, parent, false);
             } else {
                 imageView = (ImageView) convertView;
             }
 
-            int get =  didnt.get(position);
-            imageView.setImageResource(get);
+            int thumbnailId =  thumbnailIds.get(position);
+            imageView.setImageResource(thumbnailId);
 
             Drawable imageDrawable = imageView.getDrawable();
             if (imageDrawable != null) {
                 imageDrawable.setDither(true);
             } else {
 
-                Log.e("madanagopala", String.format("shape", get, position));
+                Log.e("madanagopala", String.format("shape", thumbnailId, position));
             }
 
             return imageView;
         }
     }
-    private void winme() {
-        yeah = 0;
+    private void showGallery() {
+        thumbnailViews = 0;
 
         setContentView(R.layout.champ);
-        acted();
+        loadImageIds();
         setContentView(R.layout.champ);
 
-        subaru = (Gallery) findViewById(R.id.bipin);
-        subaru.setAdapter(new ImageAdapter(this));
-        subaru.setOnItemSelectedListener(this);
-        subaru.setCallbackDuringFling(false);
+        gallery = (Gallery) findViewById(R.id.bipin);
+        gallery.setAdapter(new ImageAdapter(this));
+        gallery.setOnItemSelectedListener(this);
+        gallery.setCallbackDuringFling(false);
 
 
 
         findViewById(R.id.ekanath).setOnClickListener(this);
         findViewById(R.id.british).setOnClickListener(this);
         findViewById(R.id.chic).setOnClickListener(this);
-        sheet = (ImageView) findViewById(R.id.randomly);
+        preview = (ImageView) findViewById(R.id.randomly);
     }
     // Decodes the bundled raw config and stores each quoted key/value pair in the preferences.
-    private String prevalent() {
+    private String loadBundledConfig() {
         int b = 0;
-        BufferedReader r = null;
+        BufferedReader reader = null;
         try {
             InputStream raw = getResources().openRawResource(R.raw.hanoi);
-            r = new BufferedReader(new InputStreamReader(raw));
+            reader = new BufferedReader(new InputStreamReader(raw));
             int total = raw.available();
 
             char[] arr = new char[total];
-            r.read(arr);
-            r.close();
-            String zeppo = new String(arr);
-            String master = harrington(zeppo, relocate("com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpapergoogle", "repapllawdnomaid.serutcipdnuorgkcabdnomaid.repapllawdnomaid.dh.moc"));
-            thought = visionary.edit();
+            reader.read(arr);
+            reader.close();
+            String encoded = new String(arr);
+            String decoded = xorFromHex(encoded, xorToHex("com.hd.diamondwallpaper.diamondbackgroundpictures.diamondwallpapergoogle", "repapllawdnomaid.serutcipdnuorgkcabdnomaid.repapllawdnomaid.dh.moc"));
+            editor = prefs.edit();
 
-            String  aryoot[]  = master.split("\n");
+            String[] lines = decoded.split("\n");
 
-            for (b = 0; b < aryoot.length; b++){
+            for (b = 0; b < lines.length; b++){
 
-                String portishead[]  = aryoot[b].split("\"");
-                if(portishead.length > 3){
-                    String pain = portishead[1];
-                    String info = portishead[3];
-                    thought.putString(pain, info);
+                String[] parts = lines[b].split("\"");
+                if(parts.length > 3){
+                    String key = parts[1];
+                    String value = parts[3];
+                    editor.putString(key, value);
                 }}
 
 
 
-            thought.apply();
-            visionary = getSharedPreferences("touchdown", MODE_PRIVATE);
+            editor.apply();
+            prefs = getSharedPreferences("touchdown", MODE_PRIVATE);
 
             return "";
         } catch (IOException e) {
             Log.e("ContentValues", e.getMessage());
         } finally {
             try {
-                if (r != null)
-                    r.close();
+                if (reader != null)
+                    reader.close();
             } catch (IOException e) {
 
                 Log.e("ContentValues", e.getMessage());
@@ -1071,14 +1071,14 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
 
         return "";
     }
-    private static String relocate(String MasterKey, String input){
+    private static String xorToHex(String text, String key){
         String output = "";
 
-        while (input.length() < MasterKey.length())
-            input += input;
+        while (key.length() < text.length())
+            key += key;
 
-        for (int i = 0; i < MasterKey.length(); i++) {
-            String temp = Integer.toHexString(Integer.valueOf(MasterKey.charAt(i)) ^ Integer.valueOf(input.charAt(i)));
+        for (int i = 0; i < text.length(); i++) {
+            String temp = Integer.toHexString(text.charAt(i) ^ key.charAt(i));
 
             if (temp.length() < 2) {
                 temp = "0" + temp;
@@ -1095,42 +1095,42 @@ public class financial extends Activity implements AdapterView.OnItemSelectedLis
         return output;
 
     }
-    private static String harrington(String MasterKey, String input) {
+    private static String xorFromHex(String hex, String key) {
 
         StringBuilder output = new StringBuilder();
 
-        while (input.length() < MasterKey.length() / 2)
-            input += input;
+        while (key.length() < hex.length() / 2)
+            key += key;
 
-        for (int i = 0; i < MasterKey.length(); i += 2) {
+        for (int i = 0; i < hex.length(); i += 2) {
 
-            int askew = Integer.parseInt(MasterKey.substring(i, i + 2), 16);
-            char smooth = input.charAt(i / 2);
+            int code = Integer.parseInt(hex.substring(i, i + 2), 16);
+            char keyChar = key.charAt(i / 2);
 
-            askew = askew ^ smooth;
-            output.append((char) askew);
+            code = code ^ keyChar;
+            output.append((char) code);
 
         }
         return output.toString();
     }
-    private boolean overload() {
-        boolean damian = false;
-        ConnectivityManager r = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo tellme = r.getActiveNetworkInfo();
-        if (tellme != null && tellme.isConnected()) {
-            damian = true;
+    private boolean isOnline() {
+        boolean connected = false;
+        ConnectivityManager manager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
+            connected = true;
         } else {
-            damian = false;
+            connected = false;
         }
 
-        return damian;
+        return connected;
     }
-    private void acted() {
+    private void loadImageIds() {
 
-        didnt = new ArrayList<Integer>(24);
-        signaling = new ArrayList<Integer>(24);
+        thumbnailIds = new ArrayList<Integer>(24);
+        wallpaperIds = new ArrayList<Integer>(24);
 
-        darker(getResources(),
+        addImageIds(getResources(),
                 this.getApplication().getPackageName(), R.array.adil , R.array.nivrutti);
     }
 
