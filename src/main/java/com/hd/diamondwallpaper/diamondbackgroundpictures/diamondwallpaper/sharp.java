@@ -36,18 +36,18 @@ public class sharp extends Activity {
      * Assigned in onCreate and read again by the click handlers, so those handlers depend on
      * onCreate having run first.
      */
-    SharedPreferences visionary;
+    SharedPreferences prefs;
     /**
-     * Cached from preferences in onCreate. kilometres and bisujaksha are link prefixes used by
-     * dove, rockin is the package name matched against resolvers, and melanie is the share MIME
-     * type. explore is the empty default used by every lookup.
+     * Cached from preferences in onCreate. storeLinkPrefix and webLinkPrefix are link prefixes used
+     * by openLink, storePackage is the package name matched against resolvers, and shareType is the
+     * share MIME type. empty is the default used by every lookup.
      */
-    String symptoms, interfere, bisujaksha, kilometres, melanie, rockin, nimai, dashed, charset, explore;
-    SharedPreferences.Editor thought;
+    String symptoms, moreAppsPlacement, webLinkPrefix, storeLinkPrefix, shareType, storePackage, nimai, dashed, charset, empty;
+    SharedPreferences.Editor editor;
 
     /**
      * Has the single View parameter that a layout android:onClick attribute requires, and does the
-     * same as the baahir button.
+     * same as exitButton.
      */
     public void exits(View v) {
         finish();
@@ -56,28 +56,28 @@ public class sharp extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.molecule);
-        Button baahir = (Button) findViewById(R.id.baahir);
+        Button exitButton = (Button) findViewById(R.id.baahir);
 
 
-        baahir.setOnClickListener(new View.OnClickListener() {
+        exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View loading22) {
+            public void onClick(View v) {
                 finish();
             }
         });
 
         // The store opened again below is the same one, so both handles see the same values.
-        visionary = getSharedPreferences("touchdown", Context.MODE_PRIVATE);
-        explore = "";
-        symptoms = visionary.getString("annotate", explore);
-        interfere = visionary.getString("caps", explore);
-        kilometres = visionary.getString("streams", explore);
-        bisujaksha = visionary.getString("wimbledon", explore);
-        dashed = visionary.getString("brewery", explore);
-        nimai = visionary.getString("instantly", explore);
-        rockin = visionary.getString("vienna", explore);
-        melanie = visionary.getString("usenet", explore);
-        charset = visionary.getString("diagnose", explore);
+        prefs = getSharedPreferences("touchdown", Context.MODE_PRIVATE);
+        empty = "";
+        symptoms = prefs.getString("annotate", empty);
+        moreAppsPlacement = prefs.getString("caps", empty);
+        storeLinkPrefix = prefs.getString("streams", empty);
+        webLinkPrefix = prefs.getString("wimbledon", empty);
+        dashed = prefs.getString("brewery", empty);
+        nimai = prefs.getString("instantly", empty);
+        storePackage = prefs.getString("vienna", empty);
+        shareType = prefs.getString("usenet", empty);
+        charset = prefs.getString("diagnose", empty);
 
         // Copies the "annotate" value into the "apparatus" key. apply() updates the in-memory map
         // at once and writes to disk in the background.
@@ -85,146 +85,146 @@ public class sharp extends Activity {
 
         // Each block below pairs a label, an image that opens a link, and a caption that is always
         // set from "invested".
-        TextView loading31 = (TextView) findViewById(R.id.blogs);
-        loading31.setText(visionary.getString("vedanga", explore));
+        TextView label1 = (TextView) findViewById(R.id.blogs);
+        label1.setText(prefs.getString("vedanga", empty));
 
-        TextView loading41 = (TextView) findViewById(R.id.wondering);
-        loading41.setText(visionary.getString("stat", explore));
+        TextView heading = (TextView) findViewById(R.id.wondering);
+        heading.setText(prefs.getString("stat", empty));
 
-        ImageView jameson = (ImageView) findViewById(R.id.jameson);
-        TextView pallav = (TextView) findViewById(R.id.pallav);
-        pallav.setText(visionary.getString("invested", explore));
+        ImageView link1 = (ImageView) findViewById(R.id.jameson);
+        TextView caption1 = (TextView) findViewById(R.id.pallav);
+        caption1.setText(prefs.getString("invested", empty));
         // The link key is read when the image is clicked rather than at creation, so a later
         // change to the store changes the target.
-        jameson.setOnClickListener(new View.OnClickListener() {
+        link1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View loading22) {
-                dove(sharp.this, visionary.getString("mans", explore));
+            public void onClick(View v) {
+                openLink(sharp.this, prefs.getString("mans", empty));
             }
         });
 
-        TextView loading32 = (TextView) findViewById(R.id.herbal);
-        loading32.setText(visionary.getString("havish", explore));
+        TextView label2 = (TextView) findViewById(R.id.herbal);
+        label2.setText(prefs.getString("havish", empty));
 
-        ImageView cette = (ImageView) findViewById(R.id.cette);
-        TextView squirt = (TextView) findViewById(R.id.squirt);
-        squirt.setText(visionary.getString("invested", explore));
-        cette.setOnClickListener(new View.OnClickListener() {
+        ImageView link2 = (ImageView) findViewById(R.id.cette);
+        TextView caption2 = (TextView) findViewById(R.id.squirt);
+        caption2.setText(prefs.getString("invested", empty));
+        link2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dove(sharp.this, visionary.getString("balloon", explore));
+                openLink(sharp.this, prefs.getString("balloon", empty));
             }
         });
 
-        TextView loading42 = (TextView) findViewById(R.id.zones);
-        loading42.setText(visionary.getString("norris", explore));
+        TextView label3 = (TextView) findViewById(R.id.zones);
+        label3.setText(prefs.getString("norris", empty));
 
-        ImageView holocaust = (ImageView) findViewById(R.id.holocaust);
-        TextView horton = (TextView) findViewById(R.id.horton);
-        horton.setText(visionary.getString("invested", explore));
-        holocaust.setOnClickListener(new View.OnClickListener() {
+        ImageView link3 = (ImageView) findViewById(R.id.holocaust);
+        TextView caption3 = (TextView) findViewById(R.id.horton);
+        caption3.setText(prefs.getString("invested", empty));
+        link3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dove(sharp.this, visionary.getString("gemini", explore));
+                openLink(sharp.this, prefs.getString("gemini", empty));
             }
         });
 
-        TextView loading33 = (TextView) findViewById(R.id.nitish);
-        loading33.setText(visionary.getString("mastercard", explore));
+        TextView label4 = (TextView) findViewById(R.id.nitish);
+        label4.setText(prefs.getString("mastercard", empty));
 
-        ImageView polish = (ImageView) findViewById(R.id.polish);
-        TextView withdraw = (TextView) findViewById(R.id.withdraw);
-        withdraw.setText(visionary.getString("invested", explore));
-        polish.setOnClickListener(new View.OnClickListener() {
+        ImageView link4 = (ImageView) findViewById(R.id.polish);
+        TextView caption4 = (TextView) findViewById(R.id.withdraw);
+        caption4.setText(prefs.getString("invested", empty));
+        link4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dove(sharp.this, visionary.getString("totals", explore));
+                openLink(sharp.this, prefs.getString("totals", empty));
             }
         });
 
-        TextView loading43 = (TextView) findViewById(R.id.joel);
-        loading43.setText(visionary.getString("knights", explore));
+        TextView label5 = (TextView) findViewById(R.id.joel);
+        label5.setText(prefs.getString("knights", empty));
 
-        ImageView compared = (ImageView) findViewById(R.id.compared);
-        TextView snorkeling = (TextView) findViewById(R.id.snorkeling);
-        snorkeling.setText(visionary.getString("invested", explore));
-        compared.setOnClickListener(new View.OnClickListener() {
+        ImageView link5 = (ImageView) findViewById(R.id.compared);
+        TextView caption5 = (TextView) findViewById(R.id.snorkeling);
+        caption5.setText(prefs.getString("invested", empty));
+        link5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dove(sharp.this, visionary.getString("jayaprakash", explore));
+                openLink(sharp.this, prefs.getString("jayaprakash", empty));
             }
         });
 
-        TextView originally = (TextView) findViewById(R.id.felt);
-        originally.setText(visionary.getString("vertex", explore));
+        TextView label6 = (TextView) findViewById(R.id.felt);
+        label6.setText(prefs.getString("vertex", empty));
 
-        ImageView intra = (ImageView) findViewById(R.id.intra);
-        TextView headaches = (TextView) findViewById(R.id.headaches);
-        headaches.setText(visionary.getString("invested", explore));
-        intra.setOnClickListener(new View.OnClickListener() {
+        ImageView link6 = (ImageView) findViewById(R.id.intra);
+        TextView caption6 = (TextView) findViewById(R.id.headaches);
+        caption6.setText(prefs.getString("invested", empty));
+        link6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dove(sharp.this, visionary.getString("abramoff", explore));
+                openLink(sharp.this, prefs.getString("abramoff", empty));
             }
         });
 
-        TextView loading35 = (TextView) findViewById(R.id.tues);
-        loading35.setText(visionary.getString("terrorist", explore));
+        TextView label7 = (TextView) findViewById(R.id.tues);
+        label7.setText(prefs.getString("terrorist", empty));
 
-        ImageView pushpesh = (ImageView) findViewById(R.id.pushpesh);
-        TextView quite = (TextView) findViewById(R.id.quite);
-        quite.setText(visionary.getString("invested", explore));
-        pushpesh.setOnClickListener(new View.OnClickListener() {
+        ImageView link7 = (ImageView) findViewById(R.id.pushpesh);
+        TextView caption7 = (TextView) findViewById(R.id.quite);
+        caption7.setText(prefs.getString("invested", empty));
+        link7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dove(sharp.this, visionary.getString("eliminates", explore));
+                openLink(sharp.this, prefs.getString("eliminates", empty));
             }
         });
 
-        TextView loading45 = (TextView) findViewById(R.id.macromedia);
-        loading45.setText(visionary.getString("spaghetti", explore));
+        TextView label8 = (TextView) findViewById(R.id.macromedia);
+        label8.setText(prefs.getString("spaghetti", empty));
 
-        ImageView vikas = (ImageView) findViewById(R.id.vikas);
-        TextView dyson = (TextView) findViewById(R.id.dyson);
-        dyson.setText(visionary.getString("invested", explore));
-        vikas.setOnClickListener(new View.OnClickListener() {
+        ImageView link8 = (ImageView) findViewById(R.id.vikas);
+        TextView caption8 = (TextView) findViewById(R.id.dyson);
+        caption8.setText(prefs.getString("invested", empty));
+        link8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dove(sharp.this, visionary.getString("spectral", explore));
+                openLink(sharp.this, prefs.getString("spectral", empty));
             }
         });
 
         // Forces a black background whatever the layout sets.
-        RelativeLayout mainRL = (RelativeLayout) findViewById(R.id.mainLL);
-        mainRL.setBackgroundColor(Color.BLACK);
+        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.mainLL);
+        mainLayout.setBackgroundColor(Color.BLACK);
 
         // JSON under "bang" is mapped onto upgrading field names, and only killed41 is used here.
-        upgrading helloData = new Gson().fromJson(visionary.getString("bang", explore), upgrading.class);
+        upgrading config = new Gson().fromJson(prefs.getString("bang", empty), upgrading.class);
 
         // With nothing stored the parser gives null: an empty record stands in for it.
-        if (helloData == null)
-            helloData = new upgrading();
+        if (config == null)
+            config = new upgrading();
         // Replaces a null with an empty string so porno is never built from a null value.
-        if (helloData.killed41 == null)
-            helloData.killed41 = "";
+        if (config.killed41 == null)
+            config.killed41 = "";
 
         villa.init(this);
-        porno inHand = new porno(helloData.killed41);
+        porno slot = new porno(config.killed41);
 
 
-        // Both villa results for interfere must fall below the limits in inHand (showCap and
+        // Both villa results for moreAppsPlacement must fall below the limits in slot (showCap and
         // clickCap) before anything further is tried.
-        if (villa.showsToday(this, interfere) < inHand.showCap && villa.clicksToday(this, interfere) < inHand.clickCap) {
+        if (villa.showsToday(this, moreAppsPlacement) < slot.showCap && villa.clicksToday(this, moreAppsPlacement) < slot.clickCap) {
 
             // A missing "borough" reads as 0 and passes. A missing "guard" reads as false and
             // fails, so an unset store never goes further.
-            if (visionary.getLong("borough", 0) < 1 && visionary.getBoolean("guard", false)) {
+            if (prefs.getLong("borough", 0) < 1 && prefs.getBoolean("guard", false)) {
                 // Only when isAdDue returns true are the next two calls made, with
                 // setNetwork first and then loadAndShow.
-                if (villa.isAdDue(sharp.this,
-                        interfere, inHand.callsBeforeFirstAd, inHand.callsBetweenAds, inHand.skipLimit)) {
-                    villa.setNetwork(inHand.network);
-                    villa.loadAndShow(inHand.unitId, this, inHand.countdownSeconds, interfere);
+                if (villa.isAdDue(this,
+                        moreAppsPlacement, slot.callsBeforeFirstAd, slot.callsBetweenAds, slot.skipLimit)) {
+                    villa.setNetwork(slot.network);
+                    villa.loadAndShow(slot.unitId, this, slot.countdownSeconds, moreAppsPlacement);
                 }
             }
 
@@ -243,10 +243,10 @@ public class sharp extends Activity {
             case R.id.action_share:
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                // The text is the bisujaksha prefix with the package name appended; for example,
+                // The text is the webLinkPrefix with the package name appended; for example,
                 // prefix "p/" and package "a.b" give "p/a.b".
-                sendIntent.putExtra(Intent.EXTRA_TEXT, bisujaksha + getPackageName());
-                sendIntent.setType(melanie);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, webLinkPrefix + getPackageName());
+                sendIntent.setType(shareType);
                 startActivity(sendIntent);
                 return true;
             default:
@@ -262,17 +262,17 @@ public class sharp extends Activity {
     }
 
     // Opens the link in the preferred store app if it is installed, otherwise with the fallback link.
-    public void dove(Context context, String dove) {
+    public void openLink(Context context, String appId) {
         boolean installed = false;
-        // The target is kilometres followed by the given identifier. The same identifier is reused
+        // The target is storeLinkPrefix followed by the given identifier. The same identifier is reused
         // with a different prefix in the fallback.
-        Intent appStore = new Intent(Intent.ACTION_VIEW, Uri.parse(kilometres + dove));
+        Intent appStore = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLinkPrefix + appId));
         PackageManager pm = context.getPackageManager();
         // Lists every activity able to view the URI, and the loop picks the first one whose
-        // package equals rockin.
+        // package equals storePackage.
         List<ResolveInfo> listInfo = pm.queryIntentActivities(appStore, 0);
         for (ResolveInfo info : listInfo) {
-            if (info.activityInfo.applicationInfo.packageName.equals(rockin)) {
+            if (info.activityInfo.applicationInfo.packageName.equals(storePackage)) {
                 ActivityInfo activity = info.activityInfo;
                 ComponentName name = new ComponentName(activity.applicationInfo.packageName,
                         activity.name);
@@ -288,11 +288,11 @@ public class sharp extends Activity {
                 break;
             }
         }
-        // Runs when no resolver belongs to rockin, including when the list is empty. Starting the
+        // Runs when no resolver belongs to storePackage, including when the list is empty. Starting the
         // view intent throws ActivityNotFoundException if nothing can handle that URI.
         if (!installed) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse(bisujaksha + dove)));
+                    .parse(webLinkPrefix + appId)));
         }
     }
 
