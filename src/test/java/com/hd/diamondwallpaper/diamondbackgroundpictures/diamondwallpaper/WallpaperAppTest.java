@@ -59,7 +59,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class WallpaperAppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<financial> controller;
     private SharedPreferences prefs;
@@ -145,7 +145,7 @@ public class JobsTest {
         return new java.sql.Date(System.currentTimeMillis()).toString().replace("-", "");
     }
 
-    // Job 1: start
+    // Start
     @Test
     public void startFillsSettingsGalleryAndPreview() {
         financial activity = launch();
@@ -155,7 +155,7 @@ public class JobsTest {
         assertPreview(activity, 0);
     }
 
-    // Job 2: browse
+    // Browse
     @Test
     public void selectingAThumbnailLoadsItsWallpaper() {
         financial activity = launch();
@@ -163,7 +163,7 @@ public class JobsTest {
         assertPreview(activity, 2);
     }
 
-    // Job 3: set as wallpaper
+    // Set as wallpaper
     @Test
     public void setMakesTheSelectedImageTheDeviceWallpaper() {
         financial activity = launch();
@@ -173,7 +173,7 @@ public class JobsTest {
         assertEquals(direct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Job 4: save, asking for the storage permission first
+    // Save, asking for the storage permission first
     @Test
     public void saveAsksForPermissionThenCopiesIntoDownloads() throws Exception {
         financial activity = launch();
@@ -198,7 +198,7 @@ public class JobsTest {
         assertEquals(size, saved.length());
     }
 
-    // Job 5: share
+    // Share
     @Test
     public void shareHandsThePngOutThroughTheFileProvider() throws Exception {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
@@ -214,7 +214,7 @@ public class JobsTest {
         assertSameImage(wallpaper(0), BitmapFactory.decodeStream(app.getContentResolver().openInputStream(image)));
     }
 
-    // Job 6: remote config with another version is fetched into "bang" and "anything"
+    // Remote config with another version is fetched into "bang" and "anything"
     @Test
     public void anotherRemoteVersionIsFetched() {
         upgrading remote = remoteConfig();
@@ -225,7 +225,7 @@ public class JobsTest {
         assertEquals("fetched", storedConfig().location);
     }
 
-    // Job 7: an ad slot of the fetched config loads at start and shows after the countdown
+    // An ad slot of the fetched config loads at start and shows after the countdown
     @Test
     public void launchSlotShowsItsAdThroughTheCountdown() {
         upgrading remote = remoteConfig();
@@ -249,7 +249,7 @@ public class JobsTest {
         assertEquals(2, villa.clicksToday(activity, prefs.getString("garner", "")));
     }
 
-    // Job 7: the gallery slot is preloaded at start and shown after scrolling
+    // The gallery slot is preloaded at start and shown after scrolling
     @Test
     public void gallerySlotShowsItsPreloadedAdAfterScrolling() {
         financial activity = launchWithPreloadedGalleryAd();
@@ -260,7 +260,7 @@ public class JobsTest {
         assertFalse(villa.preloadedAdmobAd.isLoaded());
     }
 
-    // Job 8: countdown
+    // Countdown
     @Test
     public void countdownShowsItsTextAndReturnsOkWhenTimeIsUp() {
         Intent intent = new Intent(app, roughly.class).putExtra("youths", 3L).putExtra("welch", "Wait");
@@ -281,7 +281,7 @@ public class JobsTest {
         return Robolectric.buildActivity(sharp.class, next).setup().get();
     }
 
-    // Job 9: more apps and exit
+    // More apps and exit
     @Test
     public void backOpensMoreAppsWithLinksShareAndExit() {
         sharp more = backToMoreApps();
@@ -303,7 +303,7 @@ public class JobsTest {
         Robolectric.buildActivity(sharp.class).setup(); // opens without a stored config too
     }
 
-    // Job 10: result screen
+    // Result screen
     @Test
     public void resultScreenShowsThePoemOfTheLastAction() {
         financial activity = launch();
@@ -312,7 +312,7 @@ public class JobsTest {
         assertEquals(prefs.getString("booth", "-"), ((TextView) result.findViewById(R.id.poem)).getText().toString());
     }
 
-    // Job 11: ad clean-up on leaving
+    // Ad clean-up on leaving
     @Test
     public void leavingDropsThePreloadedAd() {
         launchWithPreloadedGalleryAd();
