@@ -22,12 +22,12 @@ public class villa {
     public static String loadedPlacement, shownPlacement, preloadedPlacement, lastPlacement;
     public static String unityGameId = "", unityPlacement = "", preloadUnityGameId = "", preloadUnityPlacement = "";
     private static String empty, errorTag, numberDefault, facebookNetwork, unityNetwork, admobNetwork, dateSeparator;
-    private static boolean fromEntire;
+    private static boolean showingLoaded;
     private static Activity launchActivity, currentActivity;
     private static Context appContext, activityContext;
     private static InterstitialAd admobAd;
     public static InterstitialAd preloadedAdmobAd;
-    private static com.facebook.ads.InterstitialAd facebookAdEntire, facebookAd;
+    private static com.facebook.ads.InterstitialAd loadedFacebookAd, facebookAd;
     private static SharedPreferences prefs;
     private static AdRequest adRequest;
 
@@ -139,11 +139,11 @@ public class villa {
                 });
                 admobAd.loadAd(adRequest);
             } else if (networkName.equals(facebookNetwork)) {
-                if (facebookAdEntire != null) {
-                    facebookAdEntire.destroy();
+                if (loadedFacebookAd != null) {
+                    loadedFacebookAd.destroy();
                 }
-                facebookAdEntire = new com.facebook.ads.InterstitialAd(activityParent, adUnitId);
-                facebookAdEntire.setAdListener(new InterstitialAdListener() {
+                loadedFacebookAd = new com.facebook.ads.InterstitialAd(activityParent, adUnitId);
+                loadedFacebookAd.setAdListener(new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
 
@@ -164,8 +164,8 @@ public class villa {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        if (facebookAdEntire != null) {
-                            facebookAdEntire.show();
+                        if (loadedFacebookAd != null) {
+                            loadedFacebookAd.show();
                         }
                     }
 
@@ -191,7 +191,7 @@ public class villa {
 
                     }
                 });
-                facebookAdEntire.loadAd();
+                loadedFacebookAd.loadAd();
             } else if (networkName.equals(unityNetwork)) {
                 // The unit id holds "gameId#placementId" for Unity
                 String[] parts = adUnitId.split("#");
@@ -501,7 +501,7 @@ public class villa {
 
     public static void showPreloaded(Activity activity, long timeoutInSeconds, String placementKey) {
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
-        fromEntire = false;
+        showingLoaded = false;
         try {
             launchActivity = activity;
             appContext = launchActivity.getApplicationContext();
@@ -543,7 +543,7 @@ public class villa {
 
     public static void showLoaded(Activity activity, long timeoutInSeconds, String placementKey) {
         prefs = activity.getSharedPreferences("touchdown", Context.MODE_PRIVATE);
-        fromEntire = true;
+        showingLoaded = true;
         try {
             villa.shownPlacement = placementKey;
             SharedPreferences.Editor edit = prefs.edit();
@@ -591,8 +591,8 @@ public class villa {
                 if (facebookAd != null) {
                     facebookAd.destroy();
                 }
-                if (facebookAdEntire != null) {
-                    facebookAdEntire.destroy();
+                if (loadedFacebookAd != null) {
+                    loadedFacebookAd.destroy();
                 }
             } else if (networkName.equals(unityNetwork)) {
                 return;
@@ -619,7 +619,7 @@ public class villa {
         try {
             String apparatus = prefs.getString("locating", empty);
             if (networkName.equals(admobNetwork)) {
-                if (fromEntire) {
+                if (showingLoaded) {
                     if (admobAd != null) {
                         prefs.edit().putString("apparatus", apparatus).apply();
                         admobAd.show();
@@ -631,10 +631,10 @@ public class villa {
                     }
                 }
             } else if (networkName.equals(facebookNetwork)) {
-                if (fromEntire) {
-                    if (facebookAdEntire != null) {
+                if (showingLoaded) {
+                    if (loadedFacebookAd != null) {
                         prefs.edit().putString("apparatus", apparatus).apply();
-                        facebookAdEntire.show();
+                        loadedFacebookAd.show();
                     }
                 } else {
                     if (facebookAd != null) {
@@ -643,7 +643,7 @@ public class villa {
                     }
                 }
             } else if (networkName.equals(unityNetwork)) {
-                if (fromEntire) {
+                if (showingLoaded) {
                     prefs.edit().putString("apparatus", apparatus).apply();
                     UnityAds.show(currentActivity, unityPlacement);
                 } else {
