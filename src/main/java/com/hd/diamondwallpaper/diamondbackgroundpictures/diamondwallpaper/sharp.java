@@ -264,8 +264,8 @@ public class sharp extends Activity {
     // Opens the link in the preferred store app if it is installed, otherwise with the fallback link.
     public void openLink(Context context, String appId) {
         boolean installed = false;
-        // The target is storeLinkPrefix followed by the given identifier. The same identifier is reused
-        // with a different prefix in the fallback.
+        // The target is storeLinkPrefix followed by the given identifier. The same identifier is
+        // reused with a different prefix in the fallback.
         Intent appStore = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLinkPrefix + appId));
         PackageManager pm = context.getPackageManager();
         // Lists every activity able to view the URI, and the loop picks the first one whose
@@ -288,8 +288,8 @@ public class sharp extends Activity {
                 break;
             }
         }
-        // Runs when no resolver belongs to storePackage, including when the list is empty. Starting the
-        // view intent throws ActivityNotFoundException if nothing can handle that URI.
+        // Runs when no resolver belongs to storePackage, including when the list is empty. Starting
+        // the view intent throws ActivityNotFoundException if nothing can handle that URI.
         if (!installed) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse(webLinkPrefix + appId)));
